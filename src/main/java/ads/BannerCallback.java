@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Notified by BannerListener once a banner has been placed in its container.
+ */
+public interface BannerCallback {
+    void onReady();
+}

@@ -1,0 +1,29 @@
+package textedit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Copies every edit of the input field into the preview text. The before and after callbacks do
+ * nothing.
+ */
+public final class PreviewTextWatcher implements TextWatcher {
+    public final TextFragment fragment;
+
+    public PreviewTextWatcher(TextFragment textFragment) {
+        this.fragment = textFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.fragment.previewText.setText(charSequence.toString());
+    }
+}
