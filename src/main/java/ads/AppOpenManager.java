@@ -1,6 +1,14 @@
 package ads;
 
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.velredor.santa.santatracker.App;
+
+import java.util.Date;
+
 import core.AppServices;
 
 /**
@@ -15,4 +23,38 @@ public final class AppOpenManager {
     public AppServices splashHolder;
 
     public static String adUnitId;
+
+    public App activity;
+
+    public boolean isShowingAd;
+
+    public boolean isLoadingAd;
+
+    public long loadTime;
+
+    public AppOpenManager(App application) {
+        this.activity = application;
+        instance = this;
+    }
+
+    /** Loads an app-open ad for the next return to the foreground, unless one is loaded or loading. */
+    public void loadAd(Activity context, String unitId) {
+        if (isLoadingAd || appOpenAd != null || context == null) {
+            return;
+        }
+        isLoadingAd = true;
+        AppOpenAd.load(context, unitId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
+                isLoadingAd = false;
+                loadTime = new Date().getTime();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                isLoadingAd = false;
+            }
+        });
+    }
 }

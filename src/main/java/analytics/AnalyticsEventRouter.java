@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.x0_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.santa.wrapper.DispatchWrapper;
 import app.ui.TaskHandler;
 import app.drawing.TaggedHolder;

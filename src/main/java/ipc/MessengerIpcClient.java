@@ -8,9 +8,9 @@ import android.util.Log;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import api.ApiClient;
+import com.google.android.gms.tasks.Task;
 import config.Config;
-import threads.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import app.broadcast.Assertions;
 
 /**
@@ -39,7 +39,7 @@ public final class MessengerIpcClient {
         MessengerIpcClient messengerIpcClient;
         synchronized (MessengerIpcClient.class) {
             if (instance == null) {
-                instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient", 0))));
+                instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
             }
             messengerIpcClient = instance;
         }
@@ -75,7 +75,7 @@ public final class MessengerIpcClient {
      * Synchronized so that swapping in a new queue and adding to it cannot interleave with another
      * enqueue.
      */
-    public synchronized ApiClient enqueue(Request request) {
+    public synchronized Task enqueue(Request request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
@@ -87,7 +87,7 @@ public final class MessengerIpcClient {
         }
         // The caller gets the completion source's client as soon as the request is queued, before
         // it has run.
-        return request.completionSource.client;
+        return request.completionSource.getTask();
     }
 
     public void releaseLooper() {

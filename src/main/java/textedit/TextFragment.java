@@ -31,8 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import actions.DelayedAction;
 import callbacks.LayoutChangeCallback;
 import app.drawing.TaggedHolder;
-import keyboard.ActivityLifecycleWatcher;
-import keyboard.KeyboardVisibilityListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.tasks3.TaskRunner;
 
 import com.velredor.santa.santatracker.App;
@@ -394,15 +393,9 @@ public class TextFragment extends Fragment implements View.OnClickListener {
         }
         // The listener watches the first child of the activity's content view.
         final View childAt = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        final KeyboardVisibilityListener keyboardVisibilityListener = new KeyboardVisibilityListener(childAt, layoutChangeCallback);
-        childAt.getViewTreeObserver().addOnGlobalLayoutListener(keyboardVisibilityListener);
-        // Weak references keep the lifecycle watcher from holding the activity or the listener in
-        // memory.
-        TaggedHolder taggedHolder = new TaggedHolder(29, false);
-        taggedHolder.primary = new WeakReference<>(activity);
-        taggedHolder.secondary = new WeakReference<>(keyboardVisibilityListener);
-        // unregisters the layout listener once the activity is destroyed
-        activity.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher(activity, taggedHolder));
+        // The library registers the layout listener and unregisters it once the activity is
+        // destroyed.
+        KeyboardVisibilityEvent.setEventListener(activity, layoutChangeCallback);
         this.editText.addTextChangedListener(new PreviewTextWatcher(this));
         // Runs once, 500 ms after the view is created.
         new Handler().postDelayed(new DelayedAction(2, this), 500);

@@ -25,13 +25,8 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.a1_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.e0_2;
-import androidx.core.view.p0_2;
-import androidx.core.view.t1_2;
-import androidx.core.view.v1_2;
-import androidx.core.view.w1_2;
-import androidx.core.view.x1_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdFormat;
@@ -51,7 +46,6 @@ import com.google.android.gms.internal.ads.tv0;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.LanguageListActivity;
-import com.velredor.santa.santatracker.drwaing.AdShownListener;
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
 import com.velredor.santa.santatracker.fragment.TrckingDataActivity;
 import com.velredor.santa.santatracker.santacall.VideoListActivity;
@@ -63,8 +57,8 @@ import ads.NativeAdManager;
 import ads.RewardedCallback;
 import adfutures.FutureResult;
 import adsinit.ReadyAdapterStatus;
-import analytics.AnalyticsEventListener;
-import app.broadcast.Checks;
+import analytics.EventSink;
+import app.broadcast.Assertions;
 import app.drawing.ColorDrawingFragment;
 import app.events.AppMeasurementHost;
 import app.events.DiagnosticsLogger;
@@ -73,13 +67,13 @@ import app.events.LogChannel;
 import app.events.MeasurementComponent;
 import app.events.MeasurementService;
 import app.events.Snapshot;
-import app.holders.MapHolder;
+import app.notify.MapHolder;
 import app.santa.clicklisteners.NativeAdHandler;
 import app.santa.wrapper.DispatchWrapper;
-import app.util.TrackingCrypto;
+import helpers.TrackingCrypto;
 import appcompat.CompatDelegate;
 import appupdate.ModuleRequestWrapper;
-import appupdate.UpdateListenerRegistry;
+import registry.ListenerRegistry;
 import base.HostComponent;
 import boundary.BoundaryReflection;
 import breadcrumbs.BreadcrumbProvider;
@@ -96,19 +90,19 @@ import crashlytics.LogWriteTask;
 import database.NodeEntry;
 import database.NodeList;
 import database.NodeSet;
-import dialogs.DialogCallback;
+import com.velredor.santa.santatracker.drwaing.DialogCallback;
 import eventtasks.ResultCallbackTask;
 import flow.StateHolder;
 import flowstate.Markers;
 import futures.ResultCallback;
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import handlers.ValueHandler;
 import inject.ProviderFactory;
 import inject.ValueProvider;
 import injection.ObjectProvider;
 import mapping.ClassMapper;
 import markers.NamedMarker;
-import nullcheck.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import peers.PeerFactory;
 import playback.EventTimeline;
 import pool.PooledEntry;
@@ -123,7 +117,7 @@ import textutil.CharTables;
 import treevisit.NodeVisitor;
 import webmessage.MessageData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayDeque;
@@ -151,8 +145,8 @@ import org.json.JSONObject;
  */
 public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, DbValueListener, EventTimeline,
         NativeAdCallback, OnApplyWindowInsetsListener, ValueHandler, ResultCallback, NodeVisitor,
-        BannerCallback, RewardedCallback, EventLogListener, AdShownListener, CompletionListener,
-        DialogCallback, BreadcrumbProvider, AnalyticsEventListener, ProviderFactory, ZoomHandler,
+        BannerCallback, RewardedCallback, EventLogListener, CompletionListener,
+        DialogCallback, BreadcrumbProvider, EventSink, ProviderFactory, ZoomHandler,
         InitializationStatus {
     /**
      * Chooses which of the many interface methods are meaningful for this instance; every method
@@ -239,7 +233,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
         Context context = ((ModuleRequestWrapper) ((DispatchWrapper) this_capture).payload).context;
         IntentFilter filter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
         NamedMarker provider = new NamedMarker("AppUpdateListenerRegistry");
-        return new UpdateListenerRegistry(provider, filter, context);
+        return new ListenerRegistry(provider, filter, context);
     }
 
     @Override
@@ -303,8 +297,8 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
 
         // An empty result leaves the cached video data, its date and the adapter unchanged.
         if (context.videoList.size() >= 1) {
-            com.bumptech.glide.d_2.x(context.getApplicationContext(), "VIDEODATA", context.videoList);
-            com.bumptech.glide.d_2.v(context.getApplicationContext(), "VIDEODATE", TrackingCrypto.currentDate());
+            com.bumptech.glide.VideoPrefs.putVideoList(context.getApplicationContext(), "VIDEODATA", context.videoList);
+            com.bumptech.glide.VideoPrefs.putString(context.getApplicationContext(), "VIDEODATE", TrackingCrypto.currentDate());
             context.setupAdapter();
         }
     }
@@ -428,7 +422,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     @Override
     public long getEventTime(int event) {
         // There is exactly one event time, index 0, always at time zero.
-        Checks.checkArgument(event == 0);
+        Assertions.checkArgument(event == 0);
         return 0L;
     }
 
@@ -456,12 +450,12 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onDialog(Dialog dialog) {
         TrckingDataActivity trckingDataActivity = (TrckingDataActivity) this_capture;
 
         // The stored mute preference defaults to true, so with no saved value the icon shows music
         // on.
-        if (com.bumptech.glide.d_2.l(trckingDataActivity, "mute_key", true))
+        if (com.bumptech.glide.VideoPrefs.getBoolean(trckingDataActivity, "mute_key", true))
             trckingDataActivity.binding.muteButton.setImageResource(R.drawable.music_on);
         else
             trckingDataActivity.binding.muteButton.setImageResource(R.drawable.music_off);
@@ -474,10 +468,10 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
         // Returned unchanged unless the top inset is consumed below.
         WindowInsetsCompat insets = i_insets;
         // Kept as the original top so a later compare can tell whether the top inset was cleared.
-        final int systemBarTopOffset = i_insets.d();
+        final int systemBarTopOffset = i_insets.getSystemWindowInsetTop();
         CompatDelegate delegate = (CompatDelegate) this_capture;
         final Context context = delegate.context;
-        int systemBarTop = i_insets.d();
+        int systemBarTop = i_insets.getSystemWindowInsetTop();
 
         View systemBarView = delegate.actionModeView;
 
@@ -497,15 +491,14 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
                 final Rect systemInsets = delegate.tempRect1, localInsets = delegate.tempRect2;
                 // Rect argument order is left, top, right, bottom, taken from the insets
                 // accessors.
-                systemInsets.set(i_insets.b(), i_insets.d(), i_insets.c(), i_insets.a());
+                systemInsets.set(i_insets.getSystemWindowInsetLeft(), i_insets.getSystemWindowInsetTop(), i_insets.getSystemWindowInsetRight(), i_insets.getSystemWindowInsetBottom());
                 ViewUtils.computeFitSystemWindows(delegate.subDecor, systemInsets, localInsets);
                 final int newMargin = systemInsets.top, newLeftMargin = systemInsets.left, newRightMargin = systemInsets.right;
                 final ViewGroup subDecor = delegate.subDecor;
 
-                final WeakHashMap map = a1_2.a;
-                WindowInsetsCompat rootInsets = androidx.core.view.s0_2.a(subDecor);
-                final int leftMargin = (rootInsets == null) ? 0 : rootInsets.b();
-                final int rightMargin = (rootInsets == null) ? 0 : rootInsets.c();
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(subDecor);
+                final int leftMargin = (rootInsets == null) ? 0 : rootInsets.getSystemWindowInsetLeft();
+                final int rightMargin = (rootInsets == null) ? 0 : rootInsets.getSystemWindowInsetRight();
 
                 // Margins are only written back when a value changes, so an unchanged layout does
                 // not trigger a relayout.
@@ -582,34 +575,33 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
         // Insets are rebuilt only when the top value changed; left, right and bottom are carried
         // over as is.
         if (systemBarTopOffset != systemBarTop) {
-            final int left = i_insets.b();
-            final int right = i_insets.c();
-            final int bottom = i_insets.a();
+            final int left = i_insets.getSystemWindowInsetLeft();
+            final int right = i_insets.getSystemWindowInsetRight();
+            final int bottom = i_insets.getSystemWindowInsetBottom();
 
             int sdk = Build.VERSION.SDK_INT;
-            x1_2 builder;
+            WindowInsetsCompat.Builder builder;
             // The insets builder differs by API level: one type for 30 and up, one for 29, another
             // below.
             if (sdk >= 30) {
-                builder = new w1_2(i_insets);
+                builder = new WindowInsetsCompat.Builder(i_insets);
             } else if (sdk >= 29) {
-                builder = new v1_2(i_insets);
+                builder = new WindowInsetsCompat.Builder(i_insets);
             } else {
-                builder = new t1_2(i_insets);
+                builder = new WindowInsetsCompat.Builder(i_insets);
             }
 
-            builder.g(InsetValues.of(left, systemBarTop, right, bottom));
-            insets = builder.b();
+            builder.setSystemWindowInsets(Insets.of(left, systemBarTop, right, bottom));
+            insets = builder.build();
         }
 
-        final WeakHashMap map2 = a1_2.a;
         final WindowInsets platformInsets = insets.toWindowInsets();
         if (platformInsets != null) {
-            final WindowInsets applied = p0_2.b(view, platformInsets);
+            final WindowInsets applied = view.onApplyWindowInsets(platformInsets);
             // If the view changed the insets while applying them, the changed version is returned
             // instead of ours.
             if (!applied.equals(platformInsets)) {
-                return WindowInsetsCompat.g(view, applied);
+                return WindowInsetsCompat.toWindowInsetsCompat(applied, view);
             }
         }
         return insets;
@@ -713,7 +705,6 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
         ((FutureCompleter) (this_capture)).setException(p);
     }
 
-    @Override
     public void loadNativeAd() {
         LanguageListActivity activity = (LanguageListActivity) this_capture;
         ((ShimmerFrameLayout) activity.binding.shimmerLayout).startShimmer();
@@ -732,7 +723,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd ad) {
+    public void onNativeAdReady(NativeAd ad) {
         LanguageListActivity activity = (LanguageListActivity) this_capture;
         ((ShimmerFrameLayout) activity.binding.shimmerLayout).stopShimmer();
         ((ShimmerFrameLayout) activity.binding.shimmerLayout).setVisibility(View.GONE);
@@ -740,7 +731,11 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     }
 
     @Override
-    public void onAdShown() {
+    public void onNativeAdFailed() {
+    }
+
+    @Override
+    public void onReady() {
         ColorActivity activity = (ColorActivity) this_capture;
         activity.adLoading = false;
         ((ShimmerFrameLayout) activity.binding.adShimmer).stopShimmer();
@@ -777,7 +772,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     }
 
     @Override
-    public void onAnalyticsEvent(String eventName, Bundle bundle) {
+    public void onEvent(String eventName, Bundle bundle) {
         BreadcrumbReceiver analyticsEventLogger = (BreadcrumbReceiver) this_capture;
         if (analyticsEventLogger != null) {
             try {
@@ -886,7 +881,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
      */
     public void incrementCounters(Set tableIds) {
         NamedMarker nullMarker = Markers.NULL_MARKER;
-        ParamChecks.checkNotNull(tableIds, "tableIds");
+        Intrinsics.checkNotNullParameter(tableIds, "tableIds");
         if (!tableIds.isEmpty()) {
             StateHolder table = (StateHolder) this_capture;
             Object current;

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.wv1;
 import com.google.android.gms.internal.ads.xi0;
 import com.google.android.gms.internal.ads.yd_2;
 import com.google.android.gms.internal.measurement.p8_2;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.velredor.santa.santatracker.activity.TrackerActivity;
 
 import app.events.AppMeasurementHost;
@@ -31,7 +31,6 @@ import app.tasks.DispatchTask;
 
 import capabilities.CapabilityReader;
 import handlers.BroadcastHandler;
-import install.InstallListenerRegistry;
 import media.PlaybackAttributes;
 import registry.ListenerRegistry;
 import services.AppServices;
@@ -42,7 +41,7 @@ import worker.BackgroundWorker;
 import worker.WorkerTask;
 import worklog.WorkLog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -209,7 +208,7 @@ public final class MultiReceiver extends BroadcastReceiver {
                 }
                 return;
             case 13:
-                ListenerRegistry registry = (InstallListenerRegistry) this.target;
+                ListenerRegistry registry = (ListenerRegistry) this.target;
                 // Install broadcasts for other packages are logged and ignored; when package.name
                 // is absent the comparison is false and the broadcast is ignored too.
                 if (!context.getPackageName().equals(intent.getStringExtra("package.name"))) {
@@ -227,7 +226,7 @@ public final class MultiReceiver extends BroadcastReceiver {
                 registry.logger.info("Key: %s; value: %s", "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
                 // Missing extras default to 0, so an absent install.status never equals 11 and no
                 // listener fires.
-                zza installState = new zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0), intent.getLongExtra("total.bytes.to.download", 0), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+                InstallState installState = InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0), intent.getLongExtra("total.bytes.to.download", 0), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
                 registry.logger.info("ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
                 synchronized (registry) {
                     // Iterating a copy lets listeners register or unregister during the callback
@@ -237,7 +236,7 @@ public final class MultiReceiver extends BroadcastReceiver {
                         int i = TrackerActivity.updateRequestCode;
                         // Only status 11 triggers onUpdateDownloaded; every other status is logged
                         // above and otherwise ignored.
-                        if (installState.a == 11) {
+                        if (installState.installStatus() == 11) {
                             trackerActivity.onUpdateDownloaded();
                         }
                     }

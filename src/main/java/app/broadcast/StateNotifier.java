@@ -3,7 +3,7 @@ package app.broadcast;
 import android.content.Context;
 
 import app.tasks.DispatchTask;
-import app.tasks.NotifyTask;
+import app.tasks.DispatchRunnable;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -45,7 +45,7 @@ public final class StateNotifier {
         return stateNotifier;
     }
 
-    public final int getState() {
+    public final int getNetworkType() {
         int i;
         synchronized (this.lock) {
             i = this.state;
@@ -53,10 +53,10 @@ public final class StateNotifier {
         return i;
     }
 
-    public final void setState(int newState) {
+    public final void setNetworkType(int newState) {
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // Drop entries whose listener has been garbage collected.
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) copyOnWriteArrayList) {
+        for (WeakStateListener entry : (CopyOnWriteArrayList<WeakStateListener>) copyOnWriteArrayList) {
             if (entry.listenerRef.get() == null) {
                 copyOnWriteArrayList.remove(entry);
             }
@@ -76,8 +76,8 @@ public final class StateNotifier {
             iterator = this.listeners.iterator();
         }
         while (iterator.hasNext()) {
-            ListenerEntry entry = (ListenerEntry) iterator.next();
-            entry.executor.execute(new NotifyTask(8, entry));
+            WeakStateListener entry = (WeakStateListener) iterator.next();
+            entry.executor.execute(new DispatchRunnable(8, entry));
         }
     }
 }

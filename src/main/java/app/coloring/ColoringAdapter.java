@@ -153,12 +153,11 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                     // load into a square box, here 500x500.
                     int round = Math.round((((DisplayMetrics) extra).widthPixels / 2.0f) - ((float) dimension));
                     int i2 = (round * 1024) / 1024;
-                    RequestManagerRetriever rm = Glide.getRetriever(colorDrawingFragment.getContext());
+                    RequestManagerRetriever rm = Glide.get(colorDrawingFragment.getContext()).getRequestManagerRetriever();
                     rm.getClass();
                     // Throws if the fragment is not attached, before any load starts.
                     Preconditions.checkNotNull(colorDrawingFragment.getContext(),
                             "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                    char[] chars = k8.m_2.a;
 
                     boolean z;
                     // Off the main thread, loads are tied to the application context. On the main
@@ -173,19 +172,16 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                     if (!z) {
                         requestManager = rm.get(colorDrawingFragment.getContext().getApplicationContext());
                     } else {
-                        if (colorDrawingFragment.getActivity() != null) {
-                            rm.Y.k(colorDrawingFragment.getActivity());
-                        }
 
                         FragmentManager fragmentManager = colorDrawingFragment.getChildFragmentManager();
                         Context context = colorDrawingFragment.getContext();
                         Glide glide = Glide.get(context.getApplicationContext());
-                        requestManager = rm.Z.u(context, glide, colorDrawingFragment.getLifecycle(), fragmentManager, colorDrawingFragment.isVisible());
+                        requestManager = rm.get(colorDrawingFragment);
                     }
                     String url = ((ColoringDrawModel) items.get(i)).getUrl();
 
                     RequestBuilder requestBuilder;
-                    requestBuilder = (RequestBuilder) requestManager.as(Drawable.class).A(url).override(round, i2);
+                    requestBuilder = (RequestBuilder) requestManager.as(Drawable.class).load(url).override(round, i2);
                     requestBuilder.into(imageView);
 
                     // The lock and buy icons show only for isads 1. Both branches set visibility
@@ -253,10 +249,10 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                 EmojiHolder emojiHolder = (EmojiHolder) holder;
                 // In this mode items must be a ColorActivity, which serves both as the context and
                 // as the Glide owner.
-                RequestManager requestManager2 = Glide.getRetriever((Context) this.items).get((ColorActivity) this.items);
+                RequestManager requestManager2 = Glide.with((ColorActivity) this.items);
                 Integer num = ((int[]) extra)[i];
                 RequestBuilder s = requestManager2.as(Drawable.class);
-                RequestBuilder e = s.u(s.A(num));
+                RequestBuilder e = s.load(num);
                 e.into(emojiHolder.emojiView);
                 if (selectedIndex == i) {
                     emojiHolder.emojiView.setBackgroundResource(R.drawable.corner_border_bg);

@@ -15,7 +15,7 @@ import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.drwaing.ClickHandler;
 import com.velredor.santa.santatracker.drwaing.ColoringDrawModel;
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
-import com.velredor.santa.santatracker.santacall.DialogClickListener;
+import app.drawing.DismissClickListener;
 
 import java.util.ArrayList;
 
@@ -71,9 +71,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     LinearLayout linearLayoutrewardVideo = dialog.findViewById(R.id.ll_show_ads);
                     LinearLayout linearLayoutExit = dialog.findViewById(R.id.ll_close_ads);
-                    dialog.findViewById(R.id.closeDialog).setOnClickListener(new DialogClickListener(dialog, 3));
+                    dialog.findViewById(R.id.closeDialog).setOnClickListener(new DismissClickListener(dialog, 3));
                     linearLayoutrewardVideo.setOnClickListener(new ClickHandler(6, colorDrawingFragment, dialog));
-                    linearLayoutExit.setOnClickListener(new DialogClickListener(dialog, 4));
+                    linearLayoutExit.setOnClickListener(new DismissClickListener(dialog, 4));
                     dialog.show();
                 } else {
                     String url = colorDrawingFragment.caption;

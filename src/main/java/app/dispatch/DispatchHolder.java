@@ -44,7 +44,7 @@ import camera.CameraInfo;
 import camera.DeferredSurface;
 import camera.OutputSurfaceConfig;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.internal.client.zzbd;
@@ -103,11 +103,11 @@ import flows.RequestParams;
 
 import fonts.NamePair;
 
-import holders.ValueHolder;
+import app.bridge.ValueHolder;
 
 import installations.InstallationIds;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -124,13 +124,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyProvider;
 
 import locking.StorageGuard;
 
-import logging.Logs;
+import com.airbnb.lottie.utils.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -451,7 +451,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
                 return new DefaultUploadScheduler(executor, backends, storage, planner, guard);
             }
             case 14: {
-                AppInstance app = (AppInstance) ((ValueHolder) this.source).value;
+                AppInstance app = (AppInstance) ((ValueHolder) this.source).this_capture;
                 InstallationIds installations = (InstallationIds) ((InstanceSource) this.target).get();
                 SettingsStore settings = (SettingsStore) ((InstanceSource) this.separator).get();
                 SessionConfig config = (SessionConfig) ((ValueSupplier) this.primary).get();
@@ -701,12 +701,12 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
         if (!publishedEvents.isEmpty()) {
             directTypes.add(QualifiedType.of(EventPublisher.class));
         }
-        this.source = DesugarCollections.unmodifiableSet(directTypes);
-        this.target = DesugarCollections.unmodifiableSet(providerTypes);
-        this.separator = DesugarCollections.unmodifiableSet(deferredTypes);
-        this.primary = DesugarCollections.unmodifiableSet(setTypes);
+        this.source = Collections.unmodifiableSet(directTypes);
+        this.target = Collections.unmodifiableSet(providerTypes);
+        this.separator = Collections.unmodifiableSet(deferredTypes);
+        this.primary = Collections.unmodifiableSet(setTypes);
         // The set-provider bucket is built but not stored, so no method here checks against it.
-        DesugarCollections.unmodifiableSet(setProviderTypes);
+        Collections.unmodifiableSet(setProviderTypes);
         this.auxiliary = container;
     }
 
@@ -857,7 +857,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
      * value.
      */
     public void putValue(Object value, String key) {
-        Checks.requireNonNullArg(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ((LinkedHashMap) this.source).put(key, value);
         RequestParams flow = (RequestParams) ((LinkedHashMap) this.separator).get(key);
         if (flow != null) {
@@ -875,8 +875,8 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
 
     public DispatchHolder(Map map) {
         this.kind = 15;
-        Checks.requireNonNullArg(map, "initialState");
-        this.source = Maps.toMutableMap(map);
+        Intrinsics.checkNotNullParameter(map, "initialState");
+        this.source = MapsKt.toMutableMap(map);
         this.target = new LinkedHashMap<>();
         this.separator = new LinkedHashMap<>();
         this.primary = new LinkedHashMap<>();
@@ -892,9 +892,9 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
 
     public DispatchHolder(String url, LinkedHashMap headers, String file, Uri uri, String tag, Extras extras) {
         this.kind = 2;
-        Checks.requireNonNullArg(url, "url");
-        Checks.requireNonNullArg(file, "file");
-        Checks.requireNonNullArg(extras, "extras");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.source = url;
         this.target = headers;
         this.separator = file;
@@ -911,7 +911,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
         this.source = root;
         this.primary = regions;
         this.auxiliary = images;
-        this.separator = DesugarCollections.unmodifiableMap(globalStyles);
+        this.separator = Collections.unmodifiableMap(globalStyles);
         TreeSet eventTimes = new TreeSet<>();
         int index = 0;
         root.collectEventTimes(eventTimes, false);
@@ -933,7 +933,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
         // Image assets can only be loaded when the callback is a View; otherwise primary stays
         // null.
         if (!(callback instanceof View)) {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.primary = null;
         } else {
             this.primary = ((View) callback).getContext().getAssets();

@@ -14,7 +14,7 @@ import ads.InterstitialManager;
 import app.color.ColorSettings;
 import app.common.RequestParams;
 import app.common.SearchQuery;
-import app.util.TrackingCrypto;
+import helpers.TrackingCrypto;
 
 import java.util.Set;
 import java.util.TreeMap;

@@ -65,7 +65,7 @@ public class ColorDrawingFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.layoutManager = staggeredGridLayoutManager;
         // Full screen width in pixels, kept for sizing grid cells.
         this.screenWidth = metrics.widthPixels;

@@ -2,18 +2,18 @@ package app.drawing;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.app.Dialog;
 
 public final class DismissClickListener
 implements View.OnClickListener {
     public final int mode;
-    public final BottomSheetDialog dialog;
+    public final Dialog dialog;
 
     /**
      * Every mode dismisses the dialog; mode only selects a switch branch and does not change what
      * a click does.
      */
-    public DismissClickListener(BottomSheetDialog dialog, int n) {
+    public DismissClickListener(Dialog dialog, int n) {
         this.mode = n;
         this.dialog = dialog;
     }

@@ -1,7 +1,7 @@
 package app.drawing;
 
 import app.tasks.StringFormat;
-import app.util.TrackingCrypto;
+import helpers.TrackingCrypto;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -85,7 +85,7 @@ public final class SaveBitmapTask extends AsyncTask {
             return null;
         }
         // From Android 10 on the image goes through MediaStore
-        String path = StringFormat.join(new StringBuilder(), Environment.DIRECTORY_PICTURES, "/SantaTracker");
+        String path = StringFormat.concat(new StringBuilder(), Environment.DIRECTORY_PICTURES, "/SantaTracker");
         File file1 = new File(path);
         if (file1.exists()) {
             File file = new File(path);

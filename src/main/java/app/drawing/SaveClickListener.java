@@ -26,13 +26,13 @@ public final class SaveClickListener implements android.view.View.OnClickListene
         switch (action) {
             case 0: {
                 int state = SaveActivity.screenState;
-                DispatchWrapper.getInstance(savea).playSoundEffect(savea, 1);
+                DispatchWrapper.getInstance(savea).playSound(savea, 1);
                 savea.actionHandler.perform();
                 break;
             }
             case 1: {
                 int state = SaveActivity.screenState;
-                DispatchWrapper.getInstance(savea).playSoundEffect(savea, 1);
+                DispatchWrapper.getInstance(savea).playSound(savea, 1);
                 // Work after the ad runs in the callback, not after this call, which returns at
                 // once.
                 InterstitialManager.getInstance().showAd(savea, new DispatchWrapper(17, this), true, false);
@@ -40,7 +40,7 @@ public final class SaveClickListener implements android.view.View.OnClickListene
             }
             default: {
                 int state = SaveActivity.screenState;
-                DispatchWrapper.getInstance(savea).playSoundEffect(savea, 1);
+                DispatchWrapper.getInstance(savea).playSound(savea, 1);
                 InterstitialManager.getInstance().showAd(savea, new ActionCallback(16, this), true, false);
                 break;
             }

@@ -39,9 +39,9 @@ public final class WorkAdapter extends RecyclerView.Adapter {
         WorkViewHolder workViewHolder = (WorkViewHolder) holder;
         MyWorkActivity owner = this.context;
         // Loads the item uri into the thumbnail through Glide, bound to the activity's lifecycle.
-        com.bumptech.glide.b_2.b(owner).b(owner)
-                .c(Drawable.class).z(((WorkItem) this.works.get(position)).uri)
-                .x(workViewHolder.thumbnail);
+        com.bumptech.glide.Glide.with(owner)
+                .as(Drawable.class).load(((WorkItem) this.works.get(position)).uri)
+                .into(workViewHolder.thumbnail);
         // New listeners on every bind replace those from the previous item, so clicks follow the
         // holder's current position.
         workViewHolder.shareButton.setOnClickListener(new WorkItemClickListener(this, workViewHolder, 0));

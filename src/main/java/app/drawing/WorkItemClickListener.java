@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.model.WorkItem;
 import app.santa.wrapper.DispatchWrapper;
-import app.util.TrackingCrypto;
+import helpers.TrackingCrypto;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.drwaing.activity.MyWorkActivity;
 
@@ -38,7 +38,7 @@ public final class WorkItemClickListener implements android.view.View.OnClickLis
                 try {
                     // Reading screenState is unused here beyond touching the activity class.
                     int i = MyWorkActivity.screenState;
-                    DispatchWrapper.getInstance(context).playSoundEffect(context, 1);
+                    DispatchWrapper.getInstance(context).playSound(context, 1);
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("image/*");
@@ -54,7 +54,7 @@ public final class WorkItemClickListener implements android.view.View.OnClickLis
                 adapter = this.adapter;
                 MyWorkActivity myWorkActivity = adapter.activity;
                 int state = MyWorkActivity.screenState;
-                DispatchWrapper.getInstance(myWorkActivity).playSoundEffect(myWorkActivity, 1);
+                DispatchWrapper.getInstance(myWorkActivity).playSound(myWorkActivity, 1);
                 // Stores the position so the delete result handler knows which row to drop.
                 myWorkActivity.selectedPosition = viewHolder.getBindingAdapterPosition();
                 Uri uri = ((WorkItem) adapter.works.get(viewHolder.getBindingAdapterPosition())).uri;

@@ -3,8 +3,8 @@ package app.events;
 import com.google.android.gms.internal.ads.e5_2;
 
 import app.ui.TaskHandler;
-import holders.MapHolder;
-import j$.util.Objects;
+import app.notify.MapHolder;
+import java.util.Objects;
 
 /**
  * Runnable for one activity lifecycle transition, carrying the time at which that transition
@@ -36,7 +36,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 AppMeasurementHost.checkLogger(appMeasurementHost.logger);
                 appMeasurementHost.logger.verbose.logValue(this.timestamp, "Activity resumed, time");
 
-                FeatureFlags featureFlags = appMeasurementHost.featureFlags;
+                Settings featureFlags = appMeasurementHost.featureFlags;
                 // With this flag on, the upload timer is reset when shouldResetTimer holds or on
                 // the first run; without it, the background flag decides instead of the first run.
                 if (featureFlags.isFlagEnabled(null, Keys.RESUME_TIMER_RESET)) {
@@ -101,12 +101,12 @@ public final class ActivityLifecycleTask implements Runnable {
                 }
 
                 final MapHolder mapHolder = delayedUpload.retryTask;
-                DelayedUploader delayedUpload2 = (DelayedUploader) mapHolder.owner;
+                DelayedUploader delayedUpload2 = (DelayedUploader) mapHolder.target;
                 delayedUpload2.checkThread();
                 AppMeasurementHost appMeasurementHost3 = (AppMeasurementHost) delayedUpload2.host;
                 if (appMeasurementHost3.isEnabled()) {
                     // Wall clock time is recorded only while the host is enabled.
-                    mapHolder.recordTime(System.currentTimeMillis());
+                    mapHolder.updateSessionTime(System.currentTimeMillis());
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package app.events;
 
-import app.common.Preconditions;
-import app.time.WallClock;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.internal.ads.oq0;
 
@@ -73,7 +73,7 @@ public final class AppTask implements Runnable {
                 int i = 0;
                 // Repeat the purge until it reports no more work or the limit is reached
                 if (ageBasedCleanup) {
-                    WallClock clock = (WallClock) measurementService7.getClock();
+                    DefaultClock clock = (DefaultClock) measurementService7.getClock();
                     clock.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     int limit = measurementService7.getSettings().getInt(null, Keys.AGE_CLEANUP_LIMIT);
@@ -107,7 +107,7 @@ public final class AppTask implements Runnable {
                     // the list from E().q() is not empty.
                     if (appConfig != null && appConfig.D() && !appConfig.E().q().isEmpty()) {
                         measurementService7.getLogger().info.logValue(str, "[sgtm] Going background, trigger client side upload. appId");
-                        WallClock clock = (WallClock) measurementService7.getClock();
+                        DefaultClock clock = (DefaultClock) measurementService7.getClock();
                         clock.getClass();
                         measurementService7.triggerUpload(str, System.currentTimeMillis());
                         return;

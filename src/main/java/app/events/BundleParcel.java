@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import app.tasks.ParcelWriterUtil;
 import creators.ParcelableCreator;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper so a Bundle can be returned across the service interface.
  */
-public final class BundleParcel extends ParcelableBase {
+public final class BundleParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcel> CREATOR
             = new ParcelableCreator(5);
     public final Bundle params;

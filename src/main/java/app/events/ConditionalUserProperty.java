@@ -3,16 +3,16 @@ package app.events;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.Preconditions;
-import app.creators.ParcelableCreator;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import creators.ParcelableCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.tasks.ParcelWriterUtil;
 
 /**
  * Instances cross process boundaries through writeToParcel. Any reader must use the same field ids
  * and types written there.
  */
-public final class ConditionalUserProperty extends ParcelableBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelableCreator(4);
     public String appId;
     public boolean active;

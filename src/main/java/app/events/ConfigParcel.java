@@ -8,14 +8,14 @@ import app.tasks.ParcelWriterUtil;
 import java.util.ArrayList;
 import java.util.List;
 import creators.ParcelableCreator;
-import checks.Preconditions;
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable snapshot of app and session configuration written in a tagged field layout; every
  * field is final.
  */
-public final class ConfigParcel extends ParcelableBase {
+public final class ConfigParcel extends AbstractSafeParcelable {
     /**
      * Creator 13 reads this layout, so a field id added or changed here must also change in the
      * creator.

@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.SharedPreferences;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConsentPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final EventDispatcher owner;

@@ -3,7 +3,7 @@ package app.events;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import app.time.WallClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import com.google.android.gms.internal.ads.e5_2;
 
@@ -11,7 +11,7 @@ public final class DeferredJob extends DelayedPoster {
     public final int kind;
     public final Object target;
 
-    public DeferredJob(Object object, AppContext appContext, int i) {
+    public DeferredJob(Object object, AppMeasurementHost appContext, int i) {
         super(appContext);
         this.kind = i;
         this.target = object;
@@ -48,7 +48,7 @@ public final class DeferredJob extends DelayedPoster {
                 // the queue is empty so remaining entries are handled later.
                 String str = (String) measurementService.pendingTriggers.pollFirst();
                 if (str != null) {
-                    WallClock clock = (WallClock) measurementService.getClock();
+                    DefaultClock clock = (DefaultClock) measurementService.getClock();
                     clock.getClass();
                     measurementService.lastTriggerTime = SystemClock.elapsedRealtime();
                     measurementService.getLogger().info.logValue(str, "Sending trigger URI notification to app");

@@ -2,20 +2,20 @@ package app.events;
 
 import android.os.Handler;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.handler.LooperHandler;
 import app.tasks2.TaskRunner;
-import app.time.WallClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public abstract class DelayedPoster {
     public static volatile LooperHandler sharedHandler;
     public final TaskRunner delayedRunnable;
-    public final AppContext service;
+    public final AppMeasurementHost service;
     public volatile long scheduledAt;
 
     public abstract void execute();
 
-    public DelayedPoster(AppContext service) {
+    public DelayedPoster(AppMeasurementHost service) {
         Preconditions.checkNotNull(service);
         this.service = service;
         delayedRunnable = new TaskRunner(13, this, service, false);
@@ -25,8 +25,8 @@ public abstract class DelayedPoster {
         cancel();
         // A negative delay leaves the post cancelled and schedules nothing.
         if (delay >= 0) {
-            AppContext appContext = this.service;
-            ((WallClock) appContext.getClock()).getClass();
+            AppMeasurementHost appContext = this.service;
+            ((DefaultClock) appContext.getClock()).getClass();
             this.scheduledAt = System.currentTimeMillis();
             // postDelayed returns false when the looper is exiting; that failure is logged, but
             // scheduledAt keeps the time already set.

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import app.handler.LooperHandler;
-import app.holders.MapHolder;
+import app.notify.MapHolder;
 import app.ui.TaskHandler;
 
 import com.google.android.gms.internal.ads.e5_2;

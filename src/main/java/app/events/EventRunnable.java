@@ -2,7 +2,7 @@ package app.events;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class EventRunnable implements Runnable {
     public final int kind;

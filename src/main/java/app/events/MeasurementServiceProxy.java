@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.binder.BinderProxy;
+import binder.BinderProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final void performAction(ConfigParcel configParcel, Bundle bundle, Callback callback) {
+    public final void performAction(ConfigParcel configParcel, Bundle bundle, ListCallback callback) {
         Parcel data = obtainParcel();
         com.google.android.gms.internal.measurement.y_2.b(data, configParcel);
         com.google.android.gms.internal.measurement.y_2.b(data, bundle);

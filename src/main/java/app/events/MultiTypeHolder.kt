@@ -18,9 +18,14 @@ import android.view.Menu
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import app.events.AppMeasurementHost as MeasurementService
+import app.events.EventDispatcher as TriggerRegistrar
+import app.events.Keys as ConfigFlags
+import app.events.TriggerRecord as PendingTrigger
+
 import actionmode.ModeCallback
 import actionmode.ModeHandle
-import ads.NativeAdBinder
+import ads.NativeAdManager
 import ads.NativeAdCallback
 import androidx.appcompat.view.menu.MenuWrapperICS
 import androidx.core.view.ViewCompat
@@ -41,7 +46,7 @@ import camerainternal.CameraConfigBase
 import camerainternal.CameraDetails
 import camerainternal.CompatFlags
 import camerainternal.ConfigFactory
-import camerainternal.ConfigSourceKind
+import g0.ConfigSource as ConfigSourceKind
 import camerainternal.OptionStore
 import camerainternal.SurfaceRecord
 import camerainternal.SurfaceSpec
@@ -70,7 +75,7 @@ import errors.DbReference
 import eventstore.EventStore
 import eventstore.SchemaHelper
 import eventstore.StoreConfig
-import extractor.ConsentWrapper
+import support.ReviewClient as ConsentWrapper
 import extractor.InputSource
 import extractor.PositionSeeker
 import extractor.SeekResult
@@ -84,7 +89,7 @@ import jobs.ErrorHandler
 import json.JsonEscapes
 import listeners.ListenerRegistry
 import mapping.MapFragmentProxy
-import maps.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import matrices.MatrixSource
 import matrices.MatrixValues
 import media.ByteReader
@@ -94,19 +99,19 @@ import messaging.DirectExecutor
 import messaging.MessageClient
 import messaging.ResultMappers
 import nodes.EmptyTreeNode
-import parcels.ParcelWriter
+import parcel.ParcelWriter
 import parsing.ScrReader
 import parsing.StartCodes
 import preconditions.Checks
 import providers.InstanceProvider
 import registrations.Registration
-import remote.BaseProxy
-import remote.RemoteFailure
+import binder.BinderProxy as BaseProxy
+import binder.RemoteFailure
 import runnables.TaskRunnable
 import scheduling.ScheduleListener
 import scheduling.ScheduledTask
 import shared.CaptureCase
-import shared.DeferredCallback
+import app.tasks.TaskDispatcher as DeferredCallback
 import shared.ImageCaptureCase
 import sizing.SizeResolver
 import snapshot.ChildName
@@ -117,7 +122,7 @@ import snapshot.TreeNode
 import streaming.SharingUseCase
 import strings.TextUtil
 import tasks.ImmediateExecutors
-import tasks.PendingResult
+import com.google.android.gms.tasks.Task as PendingResult
 import tasks.ResultTransform
 import threads.MainThread
 import utilities.Assertions
@@ -270,7 +275,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
         (delegateImpl.appCompatCallback as DelegateCallback).onSupportActionModeFinished(delegateImpl.actionMode)
         delegateImpl.actionMode = null
         val group: ViewGroup? = delegateImpl.subDecor
-        androidx.core.view.p0_2.c(group)
+        ViewCompat.requestApplyInsets(group!!)
         delegateImpl.refreshState()
     }
 
@@ -355,14 +360,14 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
 
     fun onPrepareMode(mode: ModeHandle, menu: Menu): Boolean {
         val group: ViewGroup? = (extra as DelegateImpl).subDecor
-        androidx.core.view.p0_2.c(group)
+        ViewCompat.requestApplyInsets(group!!)
         val bridge = payload as CallbackBridge
         val callback = bridge.callback as ActionMode.Callback
         val wrapper = bridge.wrap(mode)
-        val menus = bridge.menus as SimpleMap
+        val menus = bridge.menus as SimpleMap<Any, Any>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapperICS(bridge.context as Context, menu as androidx.appcompat.view.menu.o_2)
+            wrappedMenu = MenuWrapperICS(bridge.context as Context, menu as androidx.core.internal.view.SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onPrepareActionMode(wrapper, wrappedMenu)
@@ -492,21 +497,21 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
         val client = payload as MessageClient
         val bundle = extra as Bundle
         if (!result.isSuccessful()) return result
-        val data = result.result() as Bundle?
+        val data = result.result as Bundle?
         return if (data != null && data.containsKey("google.messenger")) {
-            client.send(bundle).thenApply(DirectExecutor.INSTANCE, ResultMappers.EXTRACT)
+            client.send(bundle).onSuccessTask(DirectExecutor.INSTANCE, ResultMappers.EXTRACT)
         } else {
             result
         }
     }
 
-    override fun fetchInfo(): PendingResult<*> {
+    override fun getAppSetIdInfo(): PendingResult<*> {
         val pending = (payload as IdClient).fetchId()
         val callback = ResultCallback(this)
-        return pending.thenCompose(ImmediateExecutors.DEFAULT, callback)
+        return pending.continueWithTask(ImmediateExecutors.DEFAULT, callback)
     }
 
-    override fun onAdFailed() {}
+    override fun onNativeAdFailed() {}
 
     override fun queryAndNotify(code: String?, message: String?) {
         val error = if (code != null) DbError.fromStatus(code, message) else null
@@ -530,7 +535,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
     }
 
     override fun onNativeAdReady(ad: NativeAd) {
-        NativeAdBinder.bind(
+        NativeAdManager.populateAdView(
             extra as TrackerActivity?,
             ad,
             (payload as AdSlot).payload as LinearLayout?
@@ -677,7 +682,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
             val sizeDefinition = checker!!.sizeFor(inputFormat)
             val sourceKind = ConfigSourceKind.CAPTURE_SESSION_TABLES
             val defaultUsage = SurfaceSpec.DEFAULT_USAGE
-            val surfaceSpec = com.bumptech.glide.f_2.p(inputFormat, resolution, sizeDefinition, cameraMode, sourceKind, streamUsage)
+            val surfaceSpec = com.bumptech.glide.GeneralHelpers.selectSurfaceSize(inputFormat, resolution, sizeDefinition, cameraMode, sourceKind, streamUsage)
             val recordFormat = useCase.currentConfig.inputFormat()
             val specForRecord = useCase.attachedSpec
             val recordResolution = specForRecord?.resolution!!

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import app.tasks.ParcelWriterUtil;
 import creators.ParcelableCreator;
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Written as a header-tagged object: each field carries its own id, so readers match on the ids
  * rather than the order.
  */
-public final class ParcelData extends ParcelableBase {
+public final class ParcelData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelableCreator(9);
 
     public final long timestamp;

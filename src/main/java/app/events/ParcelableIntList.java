@@ -7,12 +7,12 @@ import app.tasks.ParcelWriterUtil;
 import java.util.ArrayList;
 import java.util.List;
 import creators.ParcelableCreator;
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Serialised as a single list field with id 1 inside a framed object.
  */
-public final class ParcelableIntList extends ParcelableBase {
+public final class ParcelableIntList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableIntList> CREATOR = new ParcelableCreator(10);
 
     public final List values;

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.drawables.DrawableLoader;
-import app.loaders.Fetcher;
-import app.loaders.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.loaders.ResourceFactory;
 import app.loaders.ResourceFetcher;
-import app.loaders.ResourceLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
-public final class ResourceDrawableLoader implements ResourceFactory, ResourceLoaderFactory {
+public final class ResourceDrawableLoader implements ResourceFactory, ModelLoaderFactory {
     public final Context appContext;
 
     /**
@@ -45,10 +45,14 @@ public final class ResourceDrawableLoader implements ResourceFactory, ResourceLo
     }
 
     @Override
-    public final Fetcher build(Options options) {
+    public final ModelLoader build(MultiModelLoaderFactory options) {
         // The fetcher gets this object as its factory, so fetched resources come from
         // createResource.
         return new ResourceFetcher(this.appContext, this);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     // Keeps the given context as it is, without switching to the application context.

@@ -2,7 +2,7 @@ package app.events;
 
 import callbacks.ResultCallbackTask;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -51,7 +51,7 @@ public final class ResultTask implements Runnable {
                 synchronized (result) {
                     try {
                         AppMeasurementHost h = (AppMeasurementHost) service.host;
-                        result.set(h.config.getStringFlag(h.appInfo().getAppId(), AnalyticsKeys.stringFlag));
+                        result.set(h.config.getStringFlag(h.appInfo().getAppId(), Keys.stringFlag));
                     } finally {
                         this.result.notify();
                     }
@@ -63,7 +63,7 @@ public final class ResultTask implements Runnable {
                 synchronized (reference) {
                     try {
                         AppMeasurementHost h = (AppMeasurementHost) service.host;
-                        reference.set(h.config.getLongFlag(h.appInfo().getAppId(), AnalyticsKeys.longFlag));
+                        reference.set(h.config.getLongFlag(h.appInfo().getAppId(), Keys.longFlag));
                     } finally {
                         this.result.notify();
                     }
@@ -75,7 +75,7 @@ public final class ResultTask implements Runnable {
                 synchronized (reference) {
                     try {
                         AppMeasurementHost h = (AppMeasurementHost) service.host;
-                        reference.set(h.config.getIntFlag(h.appInfo().getAppId(), AnalyticsKeys.intFlag));
+                        reference.set(h.config.getIntFlag(h.appInfo().getAppId(), Keys.intFlag));
                     } finally {
                         this.result.notify();
                     }
@@ -85,14 +85,14 @@ public final class ResultTask implements Runnable {
             // Kinds other than 0, 1 and 2 do not notify here; the scheduled callback task is
             // handed the reference to fill in.
             default: {
-                AppClient client = ((AppMeasurementHost) service.host).client();
-                ServiceOrigin origin = ServiceOrigin.of(ClientType.SGTM_CLIENT);
+                AppPreferences client = ((AppMeasurementHost) service.host).client();
+                ParcelableIntList origin = ParcelableIntList.of(Code.SGTM_CLIENT);
                 AtomicReference result = this.result;
                 // Both state checks run before metadata is built so an uninitialized client throws
                 // early.
                 client.checkState();
                 client.checkInitialized();
-                AppMetadata metadata = client.buildMetadata(false);
+                ConfigParcel metadata = client.loadConfig(false);
                 client.schedule(new ResultCallbackTask(client, result, metadata, origin, 15));
             }
         }

@@ -3,16 +3,16 @@ package app.events;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import creators.ParcelableCreator;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Container for a user property.
  * <p>
  * Each property has a name, a value, and an associated timestamp.
  */
-public final class UserAttribute extends ParcelableBase {
+public final class UserAttribute extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR
             = new ParcelableCreator(12);
 

@@ -7,7 +7,7 @@ import realtime.Codec;
 
 import nodes.Key;
 import nodes.NodeList;
-import nodes.Path;
+import database.Path;
 import nodes.Result;
 
 public interface IndexedNode {

@@ -2,7 +2,7 @@ package app.media;
 
 import app.adapter.FutureAdapter;
 import app.analytics.AnalyticsCollector;
-import app.analytics.EventTime;
+import app.transport.StateSnapshot;
 import app.callbacks.CallbackHolder;
 import app.camera.CallbackRegistry;
 import app.camera.CameraController;
@@ -34,9 +34,9 @@ import app.executors.SerialExecutor;
 import app.fetch.DownloadManager;
 import app.fetch.FileDownloader;
 import app.fetchcore.DownloadListener;
-import app.fonts.FontCallback;
-import app.functions.Consumer;
-import app.futures.Completer;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.util.Consumer;
+import completer.Completer;
 import app.futures.ResultFuture;
 import app.gl.GlUtils;
 import app.intents.IntentHandler;
@@ -51,7 +51,7 @@ import app.providers.Provider;
 import app.providers.ProviderHandler;
 import app.resolve.FutureResolver;
 import app.sink.SinkCallback;
-import app.source.MediaPeriodId;
+import source.MediaPeriodId;
 import app.source.SourceHolder;
 import app.tasks.CameraIdentifier;
 import app.tasks.CameraListException;
@@ -60,10 +60,10 @@ import app.tasks.ImageProcessor;
 import app.tasks.IndexedListener;
 import app.tasks.IndexedRunnable;
 import app.tasks.OutputEvent;
-import app.tasks.SurfaceRequest;
+import tasks.SurfaceRequest;
 import app.tasks3.FutureUtils;
 import app.threads.TaskFuture;
-import app.threads.ThreadConfig;
+import app.concurrent.NamedThreadFactory;
 import app.ui.TaskHandler;
 import app.util.IndexedConsumer;
 import app.video.VideoRenderer;
@@ -162,7 +162,7 @@ public final class DispatchTask implements Runnable {
         PlayerListener listener = dispatcher.listener;
         String info = Utils.INFO;
         AnalyticsCollector analytics = listener.player.analytics;
-        EventTime eventTime = analytics.createEventTime((MediaPeriodId) analytics.periodQueue.readingPeriod);
+        StateSnapshot eventTime = analytics.createEventTime((MediaPeriodId) analytics.periodQueue.readingPeriod);
         analytics.sendEvent(eventTime, 1020, new IndexedRunnable(eventTime, counters, 29));
     }
 
@@ -389,12 +389,12 @@ public final class DispatchTask implements Runnable {
             }
 
             case 14: {
-                ThreadConfig config = (ThreadConfig)this.first;
+                NamedThreadFactory config = (NamedThreadFactory)this.first;
                 Runnable runnable = (Runnable)this.second;
                 // Priority and thread policy apply to the current thread and stay in effect after
                 // the runnable returns.
                 android.os.Process.setThreadPriority(config.priority);
-                StrictMode.ThreadPolicy threadPolicy = config.threadPolicy;
+                StrictMode.ThreadPolicy threadPolicy = config.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }

@@ -16,7 +16,7 @@ import android.util.Pair;
 import android.view.Surface;
 
 import broadcast.ByteArrays;
-import broadcast.ByteReader;
+import app.broadcast.ByteReader;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -105,8 +105,8 @@ import session.RequestParams;
 
 import render.SurfaceRedrawTask;
 
-import anim.CompositionLoader;
-import anim.CompositionResult;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import logging.AnimLogger;
 
@@ -129,7 +129,7 @@ import defaults.DefaultSettingsTransform;
 import transforms.CurrentSettingsTransform;
 import clock.CurrentTimeProvider;
 import time.Clock;
-import tracking.TrackingCrypto;
+import helpers.TrackingCrypto;
 import concurrent.PendingResult;
 import func.Transform;
 import nodes.Entry;
@@ -143,8 +143,8 @@ import app.ui.TaskHandler;
 import app.bridge.ValueHolder;
 import services.AppServices;
 import storage.LocationStore;
-import storage.Storage;
-import tracker.TrackerListener;
+import appupdate.ModuleRequestWrapper;
+import updates.UpdateListener;
 import signals.CompletionSignal;
 import app.drawing.ColorDrawingFragment;
 import inject.InstanceSource;
@@ -261,7 +261,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     public void checkForegroundSession() {
         DelayedUploader delayedUploader = (DelayedUploader) this.target;
         delayedUploader.checkOnWorkerThread();
-        AppContext appContext = (AppContext) delayedUploader.target;
+        AppContext appContext = (AppContext) delayedUploader.host;
         AppConfig appConfig = appContext.config;
         AppContext.ensureInitialized(appConfig);
         Clock clock = appContext.clock;
@@ -290,7 +290,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         DelayedUploader delayedUploader = (DelayedUploader) this.target;
         delayedUploader.checkOnWorkerThread();
         delayedUploader.checkInitialized();
-        AppContext appContext = (AppContext) delayedUploader.target;
+        AppContext appContext = (AppContext) delayedUploader.host;
         AppConfig appConfig = appContext.config;
         AppContext.ensureInitialized(appConfig);
         if (appConfig.isSessionTimedOut(timestamp)) {
@@ -312,7 +312,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     public void startSession(long timestamp) {
         DelayedUploader delayedUploader = (DelayedUploader) this.target;
         delayedUploader.checkOnWorkerThread();
-        AppContext appContext = (AppContext) delayedUploader.target;
+        AppContext appContext = (AppContext) delayedUploader.host;
         if (appContext.isEnabled()) {
             AppConfig appConfig = appContext.config;
             AppContext.ensureInitialized(appConfig);
@@ -399,6 +399,16 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         }
     }
 
+    @Override
+    public void onNativeAdFailed() {
+        onAdFailed();
+    }
+
+    @Override
+    public void onAdReady() {
+        onReady();
+    }
+
     /**
      * Kind 6 ignores the failure; other kinds dismiss the dialog.
      */
@@ -439,7 +449,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         if (((TrackerResult) obj).kind != -1) {
             TrackerActivity trackerActivity = (TrackerActivity) this.target;
             LocationStore locationStore = trackerActivity.locationStore;
-            TrackerListener trackerListener = trackerActivity.trackerListener;
+            UpdateListener trackerListener = trackerActivity.trackerListener;
             synchronized (locationStore) {
                 locationStore.listeners.register(trackerListener);
             }
@@ -451,13 +461,13 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * removed. For example, "anim.lottie?v=2" is checked as "anim.lottie" and read as ZIP. A null
      * content type falls through to JSON unless the extension says otherwise.
      */
-    public CompositionResult parseAnimation(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
+    public LottieResult parseAnimation(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
         Snapshot snapshot = (Snapshot) this.target;
         if (str2 == null) {
             str2 = "application/json";
         }
         AssetType assetType;
-        CompositionResult result;
+        LottieResult result;
         if (!str2.contains("application/zip") && !str2.contains("application/x-zip") && !str2.contains("application/x-zip-compressed") && !str.split("\\?")[0].endsWith(".lottie")) {
             if (!str2.contains("application/gzip") && !str2.contains("application/x-gzip") && !str.split("\\?")[0].endsWith(".tgs")) {
                 AnimLogger.debug();
@@ -466,18 +476,18 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
                 // parsed from that file, not from the network stream.
                 if (str3 != null) {
                     File file = snapshot.writeTempFile(str, inputStream, assetType);
-                    result = CompositionLoader.fromJsonStream(new FileInputStream(file.getAbsolutePath()), str);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), str);
                 } else {
-                    result = CompositionLoader.fromJsonStream(inputStream, null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
                 }
             } else {
                 AnimLogger.debug();
                 assetType = AssetType.GZIP;
                 if (str3 != null) {
                     File file = snapshot.writeTempFile(str, inputStream, assetType);
-                    result = CompositionLoader.fromJsonStream(new GZIPInputStream(new FileInputStream(file)), str);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), str);
                 } else {
-                    result = CompositionLoader.fromJsonStream(new GZIPInputStream(inputStream), null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
                 }
             }
         } else {
@@ -485,13 +495,13 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
             assetType = AssetType.ZIP;
             if (str3 != null) {
                 File file = snapshot.writeTempFile(str, inputStream, assetType);
-                result = CompositionLoader.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), str);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), str);
             } else {
-                result = CompositionLoader.fromZipStream(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         }
         // Promote the temporary cache file once parsing succeeded
-        if (str3 != null && result.value != null) {
+        if (str3 != null && result.getValue() != null) {
             String fileName = Snapshot.cacheFileName(str, assetType, true);
             File tempFile = new File(snapshot.cacheDir(), fileName);
             String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
@@ -510,7 +520,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     public Object get() {
         switch (this.kind) {
             case 7:
-                Context context = (Context) ((ValueHolder) this.target).target;
+                Context context = (Context) ((ValueHolder) this.target).this_capture;
                 return new TransportWorker(context, new ThreadPolicy(17), new ConfigFactory(16), 15);
             default:
                 return new ListCallback((ViewHolder) ((InstanceSource) this.target).get());
@@ -519,9 +529,8 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
 
     @Override
     public void onNativeAdReady(NativeAd nativeAd) {
-        NativeAdManager.prepare();
         CallMediatorActivity callMediatorActivity = (CallMediatorActivity) this.target;
-        NativeAdManager.show(callMediatorActivity, nativeAd, callMediatorActivity.adFrame);
+        NativeAdManager.populateAdView(callMediatorActivity, nativeAd, callMediatorActivity.bignative);
     }
 
     /**
@@ -661,7 +670,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ((ColorDrawingFragment) ((ValueHolder) this.target).target).rewardEarned = true;
+        ((ColorDrawingFragment) ((ValueHolder) this.target).this_capture).isLoading = true;
     }
 
     /**
@@ -866,7 +875,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * Each provider is wrapped by Providers.cached and is built from the sources created before
      * it. Keep this order when adding dependencies.
      */
-    public MapHolder(Storage storage) {
+    public MapHolder(ModuleRequestWrapper storage) {
         this.kind = 25;
         DispatchWrapper dispatchWrapper = new DispatchWrapper(27, storage);
         ValueSource snapshotSource = Providers.cached(new Snapshot(26, dispatchWrapper));

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v0_2;
 
 import cd.e_2;
@@ -62,7 +62,7 @@ public final class DefaultCallbackHub implements
    * case matches several checks, and unknown ones yield UNDEFINED.
    */
   public static c0.e_2 toCaptureStreamType(s1_2 useCase) {
-    ug.i.e(useCase, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "<this>");
     if (useCase instanceof z0) {
       return c0.e_2.PREVIEW;
     } else if (useCase instanceof n0_2) {
@@ -308,20 +308,20 @@ public final class DefaultCallbackHub implements
   }
 
   @Override
-  public t0_2 a(Class modelClass) {
+  public ViewModel a(Class modelClass) {
     // Only the creation-extras overload is supported; this one always throws.
     throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
   }
 
   @Override
-  public t0_2 h(Class modelClass, w2.c_2 extras) {
+  public ViewModel h(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
     // a always throws, so the following throw is never reached.
     a(modelClass);
     throw null;
   }
 
   @Override
-  public t0_2 i(ug.e_2 modelClass, w2.c_2 extras) {
+  public ViewModel i(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
     // Always creates a new model, ignoring the requested class and extras.
     return new p0_2();
   }

@@ -55,7 +55,7 @@ import app.fetchstorage.FetchExecutionMode;
 import app.fetchstorage.FetchNamespace;
 import app.fetchstorage.FetchStorage;
 import app.functions.TaskRunnable;
-import app.helpers.TrackingCrypto;
+import helpers.TrackingCrypto;
 import app.holders.ActivityHolder;
 import app.locale.CountryCodes;
 import app.media.PlaybackTimer;
@@ -69,7 +69,7 @@ import app.player.PlaybackException;
 import app.player.PlayerInternals;
 import app.player.PlayerMessage;
 import app.player.ReceiverWrapper;
-import app.transport.AnalyticsSession;
+import analytics.AnalyticsCollector;
 import app.ui.Logger2;
 import app.util.NullChecks;
 import app.work.Worker;
@@ -517,7 +517,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 26: {
-                AnalyticsSession analyticsSession = (AnalyticsSession) this.payload;
+                AnalyticsCollector analyticsSession = (AnalyticsCollector) this.payload;
                 analyticsSession.sendEvent(analyticsSession.createEventTime(), 1028, new AnalyticsEvent(24));
                 analyticsSession.listeners.flush();
                 return;

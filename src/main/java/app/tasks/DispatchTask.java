@@ -21,7 +21,7 @@ import androidx.media3.ui.PlayerView;
 
 import audio.AudioManagerHolder;
 
-import callbacks.ActivityCallback;
+import holders.ValueHolder;
 
 import camera.CameraConfig;
 import camera.CameraConfigRegistry;
@@ -51,7 +51,7 @@ import com.velredor.santa.santatracker.santacall.BitmapLoadListener;
 import com.velredor.santa.santatracker.santacall.CallMainActivity;
 import com.velredor.santa.santatracker.santacall.ReceiveVideoCall;
 
-import consumers.Consumer;
+import livedata.LiveDataObserver;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -154,8 +154,8 @@ public final class DispatchTask implements Runnable {
                 // handler thread; the completer is set to null in both paths, after teardown.
                 if (taskHolder.handlerThread != null) {
                     Executor executor = taskHolder.executor;
-                    if (executor instanceof SerialExecutor) {
-                        ((SerialExecutor) executor).shutdown();
+                    if (executor instanceof ResizableExecutor) {
+                        ((ResizableExecutor) executor).shutdownExecutor();
                     }
                     taskHolder.handlerThread.quit();
                 }
@@ -297,7 +297,7 @@ public final class DispatchTask implements Runnable {
                 // On SDK 31 and up a result of 5 is not set directly; the notifier is handed to
                 // the registry with the context instead.
                 if (Build.VERSION.SDK_INT < 31 || networkType != 5) {
-                    value.setNetworkType(networkType);
+                    value.setState(networkType);
                     return;
                 } else {
                     ReceiverRegistry.register(context3, value);
@@ -313,8 +313,8 @@ public final class DispatchTask implements Runnable {
                 // Any failure while saving or showing the bitmap is swallowed, so a destroyed
                 // activity does not crash the load listener.
                 try {
-                    ((CallMainActivity) value2.arg1).saveProfileBitmap(bitmap);
-                    ((CircleImageView) ((CallMainActivity) value2.arg1).views.profileImage).setImageBitmap(bitmap);
+                    ((CallMainActivity) value2.owner).saveProfileBitmap(bitmap);
+                    ((CircleImageView) ((CallMainActivity) value2.owner).views.first).setImageBitmap(bitmap);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -322,10 +322,10 @@ public final class DispatchTask implements Runnable {
             case 11:
                 BitmapLoadListener bitmapLoadListener2 = (BitmapLoadListener) this.arg1;
                 Bitmap bitmap2 = (Bitmap) this.arg2;
-                ActivityCallback callback = (ActivityCallback) bitmapLoadListener2.target;
+                ValueHolder callback = (ValueHolder) bitmapLoadListener2.target;
                 try {
-                    ((CallMainActivity) callback.activity).saveProfileBitmap(bitmap2);
-                    ((CircleImageView) ((CallMainActivity) callback.activity).views.profileImage).setImageBitmap(bitmap2);
+                    ((CallMainActivity) callback.value).saveProfileBitmap(bitmap2);
+                    ((CircleImageView) ((CallMainActivity) callback.value).views.first).setImageBitmap(bitmap2);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -408,8 +408,8 @@ public final class DispatchTask implements Runnable {
                 return;
             case 19:
                 TransportWorker transportWorker = (TransportWorker) this.arg1;
-                Consumer consumer = (Consumer) this.arg2;
-                Callbacks callbacks2 = (Callbacks) ((androidx.lifecycle.b0_2) transportWorker.arg1).c();
+                LiveDataObserver consumer = (LiveDataObserver) this.arg2;
+                Callbacks callbacks2 = (Callbacks) ((androidx.lifecycle.b0_2) transportWorker.payload).c();
                 if (callbacks2 != null) {
                     consumer.accept(callbacks2.value);
                     return;

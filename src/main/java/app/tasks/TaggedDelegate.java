@@ -39,7 +39,7 @@ import com.velredor.santa.santatracker.santacall.VideoListActivity;
 import ads.BannerCallback;
 import ads.InterstitialListener;
 import analytics.AnalyticsEventRouter;
-import analytics.EventLogger;
+import analytics.EventRouter;
 import api.ApiClient;
 import api.TelemetryRecord;
 import app.broadcast.Assertions;
@@ -62,7 +62,7 @@ import completer.CompleterResolver;
 import core.Unit;
 import coroutines.Continuation;
 import crash.AnalyticsEventReceiver;
-import cues.CueTimeline;
+import subtitles.CueTimeline;
 import di.Factory;
 import features.FeatureGroup;
 import flow.Flow;
@@ -77,11 +77,11 @@ import immutable.IterableHelpers;
 import immutable.RegularImmutableList;
 import intrinsics.CoroutineSingletons;
 import ipc.BinderProxy;
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-import mapicons.BitmapDescriptors;
-import maps.Clearable;
-import maps.MarkerOptions;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import map.Clearable;
+import com.google.android.gms.maps.model.MarkerOptions;
 import nodes.NodeList;
 import parcels.ParcelHelper;
 import pool.PooledBuffer;
@@ -254,6 +254,11 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     @Override
     public void close() {
         ((i4_2) target).close();
+    }
+
+    @Override
+    public void onAdReady() {
+        onReady();
     }
 
     @Override
@@ -522,7 +527,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
                         TrckingDataActivity activity = (TrckingDataActivity) target;
                         MarkerOptions markerOptions = activity.markerOptions;
                         markerOptions.position = new LatLng(latitude, longitude);
-                        markerOptions.icon = BitmapDescriptors.of(activity.markerIcon);
+                        markerOptions.icon = BitmapDescriptorFactory.fromBitmap(activity.markerIcon);
                         markerOptions.title = TrackingCrypto.decode(activity.locationLabel);
                         Clearable clearable = activity.googleMap.addMarker(markerOptions);
                         activity.moveCamera(new LatLng(latitude, longitude), 5.0F);
@@ -578,7 +583,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
 
     @Override
     public void onEvent(Bundle bundle) {
-        ((AnalyticsEventRouter) (EventLogger) target).logEvent("clx", bundle, "_ae");
+        ((AnalyticsEventRouter) (EventRouter) target).logEvent("clx", bundle, "_ae");
     }
 
     /**
@@ -685,7 +690,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
      */
     public TaggedDelegate(com.bumptech.glide.h_2 config) {
         tag = 3;
-        target = DesugarCollections.unmodifiableMap(new HashMap(config.a));
+        target = Collections.unmodifiableMap(new HashMap(config.a));
     }
 
     /**

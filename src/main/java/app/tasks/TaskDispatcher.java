@@ -51,13 +51,14 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import app.events.MultiTypeHolder;
+import app.tasks3.CallbackRunnable;
 
 /**
  * One object serves many callback interfaces; kind picks the behaviour, and target is cast to
  * whatever that kind expects, so a wrong kind/target pair fails with ClassCastException at call
  * time.
  */
-public final class TaskDispatcher implements futures.Resolver, camerainternal.ImageAvailableListener, mediaevents.ListenerEvent, AnimationBackend.Listener, Predicate, accessibility.ViewCommand, MaterialShapeDrawable.OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, com.google.gson.internal.ObjectConstructor, tasks.CompletionListener, refs.ReferenceCallback, mediautil.TimedBufferConsumer {
+public final class TaskDispatcher implements futures.Resolver, camerainternal.ImageAvailableListener, broadcast.ListenerEvent, AnimationBackend.Listener, Predicate, accessibility.ViewCommand, MaterialShapeDrawable.OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, com.google.gson.internal.ObjectConstructor, tasks.CompletionListener, refs.ReferenceCallback, mediautil.TimedBufferConsumer {
     public final Object target;
     // selects which of the callbacks below this instance performs
     public final int kind;
@@ -139,7 +140,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
     }
 
     @Override
-    public boolean apply_2(Object cacheKey) {
+    public boolean apply(Object cacheKey) {
         return ImagePipeline.a((Uri) this.target, (CacheKey) cacheKey);
     }
 
@@ -311,7 +312,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
             }
             default: {
                 MultiTypeHolder holder = (MultiTypeHolder) this.target;
-                final AtomicReference atomicReference = (AtomicReference) holder.secondary;
+                final AtomicReference atomicReference = (AtomicReference) holder.extra;
                 if(provider.get() != null){
                     throw new ClassCastException();
                 }
@@ -329,7 +330,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
                 ((player.PlayerListener) listener).onMediaMetadataChanged((player.MediaMetadata) this.target);
                 return;
             case 21:
-                ((player.PlayerListener) listener).onAudioAttributesChanged((player.AudioAttributes) this.target);
+                ((player.PlayerListener) listener).onAudioAttributesChanged((media.AudioAttributes) this.target);
                 return;
             case 22:
                 ((player.PlayerListener) listener).onTracksChanged((player.Tracks) this.target);
@@ -349,13 +350,13 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
                 return;
             // Overwrites any earlier pending error.
             case 28:
-                ((analytics.MetricsListener) listener).pendingError = (player.PlaybackError) this.target;
+                ((analytics.MetricsReporter) listener).pendingError = (player.PlaybackError) this.target;
                 return;
             // Frame counts add to the listener's running totals, so dispatching the same counters
             // twice counts them twice.
             default:
                 mm1 counters = (mm1) this.target;
-                analytics.MetricsListener metrics = (analytics.MetricsListener) listener;
+                analytics.MetricsReporter metrics = (analytics.MetricsReporter) listener;
                 metrics.droppedFrames += counters.h;
                 metrics.playedFrames += counters.f;
                 return;
@@ -413,8 +414,8 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
         if(request.isSuccessful()){
             Object result = request.getResult();
             final review.ReviewInfo reviewInfo = (review.ReviewInfo) result;
-            final support.ReviewClient client = (support.ReviewClient) multiTypeHolder.secondary;
-            final Activity activity = (TrackerActivity) multiTypeHolder.primary;
+            final support.ReviewClient client = (support.ReviewClient) multiTypeHolder.extra;
+            final Activity activity = (TrackerActivity) multiTypeHolder.payload;
             // Fails with NullPointerException here if the client is missing, before any intent is
             // built.
             client.getClass();

@@ -82,7 +82,7 @@ import app.events.l4_2;
 import app.events.o2_2;
 import app.events.r1_2;
 import app.events.s3_2;
-import app.events.t1_2;
+import app.events.AppContext;
 import app.events.u0_2;
 import app.events.v2;
 
@@ -94,7 +94,7 @@ import na.y_2;
 
 import pb.o_2;
 
-import util.TrackingCrypto;
+import helpers.TrackingCrypto;
 
 /**
  * Runnable whose work is chosen by {@link #_taskType}; {@link #primary} and
@@ -295,7 +295,7 @@ public final class TaskRunner implements Runnable {
 					// After 16 tasks in a row, if the check passes, the runner reposts itself to
 					// the base dispatcher and returns. This yields the thread so one long queue
 					// cannot hold it.
-					if (count >= 16 && com.velredor.santa.santatracker.R(dispatcher)) {
+					if (count >= 16 && baseDispatcher.R(dispatcher)) {
 						baseDispatcher.Q(dispatcher, this);
 						return;
 					}
@@ -341,7 +341,7 @@ public final class TaskRunner implements Runnable {
 				if (items != null && items.size() > 0 && drawingFragment.layoutManager != null) {
 					((RecyclerView) drawingFragment.binding.recyclerView).setLayoutManager(drawingFragment.layoutManager);
 					((RecyclerView) drawingFragment.binding.recyclerView)
-							.setAdapter(new adapters.ColorDrawingAdapter(drawingFragment, items));
+							.setAdapter(new app.coloring.ColoringAdapter(drawingFragment, items));
 					((ProgressBar) drawingFragment.binding.progressBar).setVisibility(8);
 					return;
 				}
@@ -351,7 +351,7 @@ public final class TaskRunner implements Runnable {
 			}
 
 			case 13: {
-				t1_2 scheduler = (t1_2) primary;
+				AppContext scheduler = (AppContext) primary;
 				scheduler.c();
 				// When h7.b_2.i() holds, this same runner is reposted through the scheduler, not
 				// run inline. Otherwise the poster is reset, and a() runs only when c was nonzero
@@ -359,11 +359,11 @@ public final class TaskRunner implements Runnable {
 				if (h7.b_2.i()) {
 					scheduler.b().N(this);
 				} else {
-					lb.o_2 delayedPoster = (lb.o_2) secondary;
-					boolean wasScheduled = delayedPoster.c != 0;
-					delayedPoster.c = 0;
+					app.events.DelayedPoster delayedPoster = (app.events.DelayedPoster) secondary;
+					boolean wasScheduled = delayedPoster.scheduledAt != 0;
+					delayedPoster.scheduledAt = 0;
 					if (wasScheduled) {
-						delayedPoster.a();
+						delayedPoster.execute();
 					}
 				}
 				return;
@@ -445,11 +445,11 @@ public final class TaskRunner implements Runnable {
 						v2 screen = (v2) primary;
 						// A null screen is sent as id 0 with null name and class.
 						if (screen == null) {
-							com.velredor.santa.santatracker.R(0L, null, null, host.X.getPackageName());
+							service.R(0L, null, null, host.X.getPackageName());
 						} else {
-							com.velredor.santa.santatracker.R(screen.c, screen.a, screen.b, host.X.getPackageName());
+							service.R(screen.c, screen.a, screen.b, host.X.getPackageName());
 						}
-						com.velredor.santa.santatracker.R();
+						appClient.R();
 					} catch (RemoteException e) {
 						u0_2 logger = host.v0;
 						l1_2.m(logger);
@@ -759,7 +759,7 @@ public final class TaskRunner implements Runnable {
 				client.E();
 				y_2.h(service);
 				client.u0 = service;
-				com.velredor.santa.santatracker.R();
+				client.R();
 				client.T();
 			}
 		}

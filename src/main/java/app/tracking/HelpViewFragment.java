@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
 import app.tasks.TaggedDelegate;
 
@@ -15,9 +15,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.santacall.ActionClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public class HelpViewFragment extends g0_2 {
+public class HelpViewFragment extends Fragment {
     public TaggedDelegate binding;
 
     @Override
@@ -27,11 +27,11 @@ public class HelpViewFragment extends g0_2 {
         View inflate = layoutInflater.inflate(R.layout.help_view_hand, viewGroup, false);
         // Holds the ID of the view whose lookup failed, for use in the error message.
         int i = R.id.ll_got_it;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.ll_got_it, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_got_it);
         if (linearLayout != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             // The animation view must exist but is not kept in the binding.
-            if (((LottieAnimationView) ViewFinder.findView(R.id.zoom_animation, inflate)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.zoom_animation)) != null) {
                 this.binding = new TaggedDelegate(relativeLayout, linearLayout);
                 return relativeLayout;
             }

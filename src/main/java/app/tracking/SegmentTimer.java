@@ -54,6 +54,6 @@ public final class SegmentTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         TrckingDataActivity.updateCountdown(this.activity, millisUntilFinished);
         // stopIndex was already advanced, so this reads the next stop's endTime.
-        activity.updateSegment(millisUntilFinished,startTime,((Stop) activity.stops.get(activity.stopIndex)).endTime);
+        activity.updateSegment(millisUntilFinished,startTime,((Stop) activity.stops.get(activity.stopIndex)).basketsHigh);
     }
 }

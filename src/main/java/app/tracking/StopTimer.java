@@ -12,13 +12,13 @@ import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.fragment.TrckingDataActivity;
 
-import util.TrackingCrypto;
+import helpers.TrackingCrypto;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import map.Clearable;
-import map.MarkerOptions;
-import map.PolylineOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import actions.DelayedAction;
 
 import model.Stop;
 
-import icons.BitmapDescriptors;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Countdown for the stay at the current stop. On finish it marks the stop, then either ends the
@@ -67,8 +67,8 @@ public final class StopTimer extends CountDownTimer {
             // markerOptions is one shared object, so every field must be set before each addMarker
             // call.
             markerOptions.position = lastLocation;
-            markerOptions.icon = BitmapDescriptors.fromResource(activity.finalStopIcon);
-            markerOptions.title = ((Stop) activity.stops.get(activity.stopIndex)).name;
+            markerOptions.icon = BitmapDescriptorFactory.fromResource(activity.finalStopIcon);
+            markerOptions.title = ((Stop) activity.stops.get(activity.stopIndex)).location;
             activity.map.addMarker(markerOptions);
             polylineOptions.addAll(routePoints);
             polylineOptions.width = 5.0f;
@@ -77,15 +77,15 @@ public final class StopTimer extends CountDownTimer {
             polylineOptions.geodesic = true;
             activity.map.addPolyline(polylineOptions);
             // Centers the camera on the last stop at zoom 10.
-            activity.map.moveCamera(CameraUpdates.newLatLngZoom(lastLocation, 10.0f));
+            activity.map.moveCamera(CameraUpdateFactory.newLatLngZoom(lastLocation, 10.0f));
             TrackingCrypto.onTrackingFinished();
             activity.onRouteFinished();
             return;
         }
         LatLng currentLocation = new LatLng(((Stop) activity.stops.get(activity.stopIndex)).latitude, ((Stop) activity.stops.get(activity.stopIndex)).longitude);
         markerOptions.position = currentLocation;
-        markerOptions.icon = BitmapDescriptors.fromResource(activity.stopIcon);
-        markerOptions.title = ((Stop) activity.stops.get(activity.stopIndex)).name;
+        markerOptions.icon = BitmapDescriptorFactory.fromResource(activity.stopIcon);
+        markerOptions.title = ((Stop) activity.stops.get(activity.stopIndex)).location;
         activity.map.addMarker(markerOptions);
         // A next stop always exists here, because the last-stop branch has already returned.
         LatLng nextLocation = new LatLng(((Stop) activity.stops.get(activity.stopIndex + 1)).latitude, ((Stop) activity.stops.get(activity.stopIndex + 1)).longitude);
@@ -100,19 +100,19 @@ public final class StopTimer extends CountDownTimer {
         Log.i("TrakingFragment", "timeDifference=" + timeDifference);
         Log.i("TrakingFragment", "oldSecond=" + oldSecond);
         String string = activity.getString(R.string.current_stop);
-        String stopName = ((Stop) activity.stops.get(activity.stopIndex)).name;
+        String stopName = ((Stop) activity.stops.get(activity.stopIndex)).location;
         ((TextView) activity.binding.stopLabel).setText(string);
         activity.binding.stopName.setText(stopName);
-        String nextStopName = ((Stop) activity.stops.get(activity.stopIndex + 1)).name;
+        String nextStopName = ((Stop) activity.stops.get(activity.stopIndex + 1)).location;
         LatLng santaPosition = activity.santaPosition;
         if (santaPosition != null) {
             activity.updateSantaMarker(santaPosition, activity.santaHeading);
         }
-        RequestBuilder requestBuilder = com.bumptech.glide.b_2.b(activity).c(activity).d();
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).asDrawable();
         // The stop image is picked at random from stopImages.
-        requestBuilder.u(requestBuilder.A(activity.stopImages[TrackingCrypto.randomInt(0, 1)])).x(activity.binding.stopImage);
+        requestBuilder.load(activity.stopImages[TrackingCrypto.randomInt(0, 1)]).into(activity.binding.stopImage);
         activity.gifView.setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.b(activity).c(activity).d().A(App.firebaseHelper.getString("com_velredor_santa_santatracker_gifUrl")).x(activity.gifView);
+        com.bumptech.glide.Glide.with(activity).asDrawable().load(App.firebaseHelper.getString("com_velredor_santa_santatracker_gifUrl")).into(activity.gifView);
         // Runs follow-up action 7 after 60000 ms (one minute) on the current thread's looper.
         new Handler().postDelayed(new DelayedAction(7, activity), 60000);
         // Adds only the leg from the previous stop, so the first stop adds no distance.
@@ -122,10 +122,10 @@ public final class StopTimer extends CountDownTimer {
         ((TextView) activity.binding.distanceText).setText(activity.distanceTravelled + " KM");
         // The route grows by the next point and is drawn in full at the last stop.
         routePoints.add(nextLocation);
-        activity.segmentStart = Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).startTime);
+        activity.segmentStart = Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).basketsLow);
         // One fifth of endTime minus startTime; 1000 and 6000 give 1000. parseLong throws on text
         // that is not a number.
-        long segmentLength = (Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).endTime) - Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).startTime)) / 5;
+        long segmentLength = (Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).basketsHigh) - Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).basketsLow)) / 5;
         // Incremented before the SegmentTimer is built, so the timer gets the next stop's index.
         activity.stopIndex++;
         activity.segmentTimer = new SegmentTimer(activity, activity.tickInterval, segmentLength, nextLocation, currentLocation, timeDifference, activity.stopIndex, nextStopName, oldSecond, mainDiff);

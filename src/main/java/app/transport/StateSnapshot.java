@@ -1,6 +1,6 @@
 package app.transport;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import media.Timeline;
 

@@ -11,7 +11,7 @@ import android.view.Surface;
 
 import broadcast.ListenerEvent;
 
-import builders.TransportContextBuilder;
+import app.transport2.TransportWorker;
 
 import com.google.firebase.abt.component.AbtRegistrar;
 
@@ -69,7 +69,7 @@ public final class TransportContextLoader implements ListenerEvent, ComponentFac
         try {
             ArrayList contexts = new ArrayList();
             while(contextCursor.moveToNext()) {
-                TransportContextBuilder builder = TransportContext.builder();
+                TransportWorker builder = TransportContext.builder();
                 builder.setBackendName(contextCursor.getString(1));
                 builder.extra = PriorityMapping.valueOf(contextCursor.getInt(2));
                 String extras = contextCursor.getString(3);

@@ -20,7 +20,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s0_2;
 import androidx.work.OverwritingInputMerger;
 
@@ -34,7 +34,7 @@ import audio.SpeedProcessor;
 
 import audiosink.SilenceSkipper;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import clock.Config;
 import clock.UptimeClock;
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.measurement.z3_2;
 
 import completer.Completer;
 import completer.CompleterFuture;
-import app.events.Resolver;
+import completer.CompleterResolver;
 
 import cues.Cue;
 import cues.CueBuilder;
@@ -65,7 +65,7 @@ import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import events.CallbackHolder;
 
@@ -83,11 +83,11 @@ import futures.FutureCallback;
 import futures.Futures;
 import futures.IndexedRunnable;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import gtasks.ApiClient;
-import gtasks.OnCompleteListener;
-import gtasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import gtasks.TaskRunnable;
 
 import initializer.WorkInitializerProvider;
@@ -96,7 +96,6 @@ import inject.InstanceProvider;
 
 import inputcontent.InputContentImpl;
 
-import j$.util.DesugarCollections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -153,11 +152,11 @@ import observable.Observable;
 import observable.Observer;
 import observable.ObserverTask;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import periodic.PeriodicTask;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import priority.Priority;
 
@@ -168,6 +167,7 @@ import request.RequestParams;
 import runloop.RunLoopExecutor;
 import runloop.RunLoopThreadFactory;
 
+import mapping.PriorityMapping;
 import runtime.TransportContext;
 import runtime.TransportRuntime;
 
@@ -194,9 +194,9 @@ import app.tasks.StringFormat;
 import trackoutput.ExtractorOutput;
 import trackoutput.TrackOutput;
 
-import transcode.BitmapTranscoder;
-import transcode.GifTranscoder;
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import uploads.UploaderProvider;
 
@@ -217,7 +217,7 @@ import workspec.WorkSpec;
  */
 public final class TransportWorker implements ClientProvider, FutureCallback, InputContentImpl, Subtitle,
                                               SectionPayloadReader, ResourceTranscoder, d7_2, Factory,
-                                              Observable, Resolver, OnCompleteListener {
+                                              Observable, CompleterResolver, OnCompleteListener {
 
     public static TransportWorker fallbackInstance;
     public static TransportWorker sharedInstance;
@@ -307,10 +307,10 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
     }
 
     @Override
-    public ApiClient getAppSetIdInfo() {
+    public Task getAppSetIdInfo() {
         TaskCompletionSource source = new TaskCompletionSource();
         ((ExecutorService) extra).execute(new TaskRunnable(10, this, source));
-        return source.task;
+        return source.getTask();
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
     }
 
     @Override
-    public void onComplete(ApiClient task) {
+    public void onComplete(Task task) {
         SyncManager syncManager = (SyncManager) payload;
         String key = (String) context;
         Future future = (ScheduledFuture) extra;
@@ -418,11 +418,11 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
     public Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((BitmapTranscoder) context)
+            return ((BitmapBytesTranscoder) context)
                     .transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) payload), options);
         }
         if (drawable instanceof GifDrawable) {
-            return ((GifTranscoder) extra).transcode(resource, options);
+            return ((GifDrawableBytesTranscoder) extra).transcode(resource, options);
         }
         // Drawables that are neither bitmap nor GIF give null.
         return null;
@@ -725,14 +725,14 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         return measure.measuredNeedsSolverPass;
     }
 
-    public void observeLifecycle(m_2 event) {
+    public void observeLifecycle(Lifecycle.Event event) {
         s0_2 lastRunnable = (s0_2) this.extra;
         if (lastRunnable != null) {
             // A dispatch that is still pending runs first, so lifecycle events are delivered in
             // order even though each new one jumps the queue.
             lastRunnable.run();
         }
-        s0_2 dispatchRunnable = new s0_2((androidx.lifecycle.v_2) this.payload, event);
+        s0_2 dispatchRunnable = new s0_2((androidx.lifecycle.LifecycleRegistry) this.payload, event);
         this.extra = dispatchRunnable;
         ((Handler) this.context).postAtFrontOfQueue(dispatchRunnable);
     }
@@ -882,7 +882,7 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         this.kind = kinds;
         switch (kinds) {
             case 19:
-                this.payload = new androidx.lifecycle.b0_2();
+                this.payload = new androidx.lifecycle.MutableLiveData();
                 this.context = new HashMap();
                 return;
             case 27:
@@ -929,15 +929,15 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         }
     }
 
-    public TransportWorker(androidx.lifecycle.w_2 owner) {
+    public TransportWorker(androidx.lifecycle.LifecycleOwner owner) {
         this.kind = 5;
-        this.payload = new androidx.lifecycle.v_2(owner);
+        this.payload = new androidx.lifecycle.LifecycleRegistry(owner);
         this.context = new Handler(Looper.getMainLooper());
     }
 
     public TransportWorker(ArrayList<CueEntry> arrayList) {
         this.kind = 3;
-        this.payload = DesugarCollections.unmodifiableList(new ArrayList(arrayList));
+        this.payload = Collections.unmodifiableList(new ArrayList(arrayList));
         // Start and end times are stored as pairs in list order, for the per-cue test in getCues.
         this.context = new long[arrayList.size() * 2];
         for (int i = 0; i < arrayList.size(); i++) {

@@ -20,8 +20,6 @@ import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import ch.z_2;
-
 import com.google.android.gms.internal.ads.e1_2;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.fragment.TrckingDataActivity;
@@ -68,7 +66,7 @@ import se.q_2;
 import t.n0_2;
 import t.w_2;
 
-import tracking.TrackingCrypto;
+import helpers.TrackingCrypto;
 
 import u.n_2;
 
@@ -82,7 +80,7 @@ import y6.h0_2;
  * One class serves many unrelated roles; tag selects the role and decides what first and second
  * hold, so every method casts them to the types its own role stored.
  */
-public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, rb.c_2, ue.b_2 {
+public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, rb.c_2, di.ValueSource {
     public final int tag;
     public Object first;
     public Object second;
@@ -175,12 +173,12 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdReady() {
         TrackingCrypto.finishAd();
     }
 
     @Override
-    public void onAdClicked() {
+    public void onAdFailed() {
         TrackingCrypto.finishAd();
     }
 
@@ -239,13 +237,13 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
 
     @Override
     public Object get() {
-        j3.b_2 contextHolder = (j3.b_2) this.first;
-        Context context = (Context) contextHolder.X;
-        jg.h_2 blockingDispatcher = (jg.h_2) ((eg.a_2) this.second).get();
-        ug.i.e(context, "appContext");
-        ug.i.e(blockingDispatcher, "blockingDispatcher");
+        app.santa.wrapper.DispatchWrapper contextHolder = (app.santa.wrapper.DispatchWrapper) this.first;
+        Context context = (Context) contextHolder.payload;
+        kotlin.coroutines.CoroutineContext blockingDispatcher = (kotlin.coroutines.CoroutineContext) ((di.ValueSource) this.second).get();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "appContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blockingDispatcher, "blockingDispatcher");
         h7.d_2 handler = new h7.d_2(7, new ch.r_2(4));
-        hh.c_2 scope = z_2.b(blockingDispatcher);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(blockingDispatcher);
         p_2 fileProducer = new p_2(context, 0);
         return q_2.a(ve.h_2.a, handler, scope, fileProducer);
     }
@@ -547,7 +545,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      */
     public void publishEvent(a0.d_2 event) {
         u6.j_2 future = (u6.j_2) this.second;
-        ((MutableLiveData) this.first).i(event);
+        ((MutableLiveData) this.first).postValue(event);
         if (event instanceof j6.q_2) {
             future.i((j6.q_2) event);
         } else if (event instanceof j6.o_2) {
@@ -635,11 +633,11 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         a0.d_2.d("CameraStateMachine", "New public camera state " + publicState + " from " + internalState + " and " + stateError);
         // Skips publishing when the new state equals the current one, so observers are not
         // notified twice for the same value.
-        if (Objects.equals((a0.e_2) ((MutableLiveData) this.second).c(), publicState)) {
+        if (Objects.equals((a0.e_2) ((MutableLiveData) this.second).getValue(), publicState)) {
             return;
         }
         a0.d_2.d("CameraStateMachine", "Publishing new public camera state " + publicState);
-        ((MutableLiveData) this.second).i(publicState);
+        ((MutableLiveData) this.second).postValue(publicState);
     }
 
     @Override
@@ -680,10 +678,10 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * first is created only after the listener is registered on source, so a callback arriving in
      * between would see it null.
      */
-    public TaskHandler(t6.f_2 source, kf.c_2 holder) {
+    public TaskHandler(services.AppServices source, app.drawing.TaggedHolder holder) {
         this.tag = 2;
         this.second = holder;
-        source.p(new kc.b_2(0, this));
+        source.register(new listeners.CallbackBridge(0, this));
         this.first = new HashSet();
     }
 
@@ -774,7 +772,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         this.second = cameraStates;
         // The first public state is 5, the same value updateCameraState uses for internal states 0
         // and 2.
-        cameraStates.i(new a0.e_2(5, null));
+        cameraStates.postValue(new a0.e_2(5, null));
     }
 
     public TaskHandler(CameraDevice cameraDevice, n_2 handlerHolder) {

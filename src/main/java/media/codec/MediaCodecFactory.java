@@ -1,6 +1,6 @@
 package media.codec;
 
-import status.ErrorInfo;
+import priority.Priority;
 
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
@@ -46,13 +46,12 @@ import errors.HandlerException;
 import app.events.Keys;
 import app.events.Resolver;
 import app.events.Supplier;
-import app.events.ThreadPolicy;
+import clock.Config;
 
 import filters.Filter;
 
 import function.Function;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,14 +70,14 @@ import mediacodec.CodecInfo;
 import mediacodec.LoudnessController;
 import mediacodec.SyncCodecAdapter;
 
-import objects.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import realtime.Lookup;
 import realtime.RequestParams;
 
-import retry.ConfigValue;
-import retry.Flag;
-import retry.SchedulerConfig;
+import scheduling.ConfigValue;
+import scheduling.Flag;
+import scheduling.SchedulerConfig;
 
 import suppliers.InstanceSupplier;
 
@@ -196,31 +195,31 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
     public Object get() {
         // Builds the scheduler policy table. DEFAULT retries from 30 s up to one day, HIGHEST from
         // 1 s up to one day, and VERY_LOW waits a full day and requires DEVICE_IDLE.
-        ThreadPolicy executor = new ThreadPolicy(17);
+        Config executor = new Config(17);
         HashMap policies = new HashMap();
         Set emptySet = Collections.emptySet();
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
         ConfigValue config = new ConfigValue(30000L, 86400000L, emptySet);
-        policies.put(ErrorInfo.DEFAULT, config);
+        policies.put(Priority.DEFAULT, config);
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
         ConfigValue highConfig = new ConfigValue(1000L, 86400000L, emptySet);
-        policies.put(ErrorInfo.HIGHEST, highConfig);
+        policies.put(Priority.HIGHEST, highConfig);
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
-        Set flagsSet = DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(Flag.DEVICE_IDLE)));
+        Set flagsSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(Flag.DEVICE_IDLE)));
         if (flagsSet == null) {
             throw new NullPointerException("Null flags");
         }
         ConfigValue minConfig = new ConfigValue(86400000L, 86400000L, flagsSet);
-        policies.put(ErrorInfo.VERY_LOW, minConfig);
+        policies.put(Priority.VERY_LOW, minConfig);
         // Every ErrorInfo value must have an entry; adding a new priority without a policy here
         // fails at runtime with IllegalStateException.
-        if (policies.keySet().size() < ErrorInfo.values().length) {
+        if (policies.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         new HashMap();
@@ -269,7 +268,7 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
                 return new Boolean(booleanValue2);
             }
             case 17: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.b.b();
                 // getClass forces a NullPointerException if the flag returned null, so callers
@@ -278,72 +277,72 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
                 return value;
             }
             case 18: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 l9_2 flags = (l9_2) k9_2.Y.X.X;
                 Boolean value = (Boolean) m9_2.a.b();
                 value.getClass();
                 return value;
             }
             case 19: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 return (String) e7_2.e.b();
             }
             case 20: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 a7_2 flags = (a7_2) z6.Y.X.X;
                 Boolean value = (Boolean) b7_2.a.b();
                 value.getClass();
                 return value;
             }
             case 21: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 return (int) ((Long) e7_2.o0.b()).longValue();
             }
             case 22: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 return (int) ((Long) e7_2.q0.b()).longValue();
             }
             case 23: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 return (String) e7_2.u0.b();
             }
             case 24: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 return (String) e7_2.M.b();
             }
             case 25: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.T.b();
                 value.getClass();
                 return value;
             }
             case 26: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.U.b();
                 value.getClass();
                 return value;
             }
             case 27: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.L.b();
                 value.getClass();
                 return value;
             }
             case 28: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 return (int) ((Long) e7_2.P.b()).longValue();
             }
             default: {
-                List keys = Keys.ALL;
+                List keys = Keys.all;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.S.b();
                 value.getClass();

@@ -1,10 +1,10 @@
 package santa.appset;
 
-import client.ApiClient;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies the API client used by app-set calls.
  */
 public interface ClientProvider {
-    ApiClient getClient();
+    Task getAppSetIdInfo();
 }

@@ -21,7 +21,7 @@ import dialogs.AppDialog;
 import holders.ColorViewHolder;
 import holders.ImageViewHolder;
 import picker.ColorPickerPopup;
-import utils.TrackingCrypto;
+import helpers.TrackingCrypto;
 import views.StickerView;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.TrackerActivity;

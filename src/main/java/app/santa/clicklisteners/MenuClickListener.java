@@ -23,7 +23,7 @@ import ads.InterstitialManager;
 import consent.ConsentRequestParams;
 import handlers.CallbackHolder;
 import jobs.RunningTask;
-import utils.TrackingCrypto;
+import helpers.TrackingCrypto;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.TrackerActivity;
@@ -239,7 +239,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 revoke.setPaintFlags(revoke.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The revoke link appears only when the stored "ConsentRevoke" flag is true, and
                 // false is the default. It reopens consent through type 2 of this class.
-                if (com.bumptech.glide.d_2.l(trackerActivity7, "ConsentRevoke", false)) {
+                if (com.bumptech.glide.VideoPrefs.getBoolean(trackerActivity7, "ConsentRevoke", false)) {
                     revoke.setVisibility(View.VISIBLE);
                     revoke.setOnClickListener(new MenuClickListener(trackerActivity7, 2));
                 } else {

@@ -43,7 +43,7 @@ import work.ResultCallbackTask;
 import ads.InterstitialListener;
 import ads.RewardedCallback;
 
-import base.BaseActivity;
+import app.santa.clicklisteners.HostActivity;
 
 import callbacks.ResultHandler;
 import callbacks.ResultState;
@@ -470,7 +470,7 @@ public final class DispatchWrapper
   public void playSound(Context context, int sound) {
     // Sounds play only when the "mute_key" preference is true, and that preference defaults to
     // true.
-    if (com.bumptech.glide.d_2.l(context, "mute_key", true)) {
+    if (com.bumptech.glide.VideoPrefs.getBoolean(context, "mute_key", true)) {
       MediaPlayer player = (MediaPlayer) payload;
       // A playing sound is stopped and released before a new one is created.
       if (player != null && player.isPlaying()) {
@@ -742,7 +742,7 @@ public final class DispatchWrapper
   @Override
   public void onRewardedAdFailed() {
     TrackingCrypto.dismissProgress();
-    BaseActivity obj = (VideoListActivity) payload;
+    HostActivity obj = (VideoListActivity) payload;
     TrackingCrypto.showMessage(obj, obj.getResources().getString(R.string.videoloadfailed));
   }
 
@@ -787,9 +787,9 @@ public final class DispatchWrapper
     // Rewards are saved only after the list has loaded, and the adapter is refreshed only when a
     // video was selected.
     if (videoListActivity.hasLoaded) {
-      com.bumptech.glide.d_2.w(videoListActivity.getApplicationContext(), "is_video_show", true);
+      com.bumptech.glide.VideoPrefs.putBoolean(videoListActivity.getApplicationContext(), "is_video_show", true);
       if (videoListActivity.selectedVideo != null) {
-        com.bumptech.glide.d_2.w(
+        com.bumptech.glide.VideoPrefs.putBoolean(
             videoListActivity.getApplicationContext(),
             "SantaTracker/Video" + videoListActivity.selectedVideo.getId(),
             true);

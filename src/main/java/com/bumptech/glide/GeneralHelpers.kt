@@ -10,7 +10,6 @@ import android.os.Build
 import android.util.Size
 import android.view.ViewGroup
 
-import androidx.transition.LayoutSuppressor
 import androidx.dynamicanimation.animation.CubicMeasurer
 
 import app.bridge.FeatureEntry
@@ -35,16 +34,16 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.util.Collections
 
-import jg.CoroutineContextNode
-import jg.CoroutineElement
+import kotlin.coroutines.CoroutineContext as CoroutineContextNode
+import kotlin.coroutines.CoroutineContext.Element as CoroutineElement
 import jg.ElementKey
-import jg.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
 import d1.FloatList
 import fg.SegmentIndex
 import md.Assertions
 import n0.SizeHelpers
-import p2.ExifReader
+import androidx.exifinterface.media.ExifInterface as ExifReader
 
 import rd.BranchNode
 import rd.LeafNode
@@ -64,7 +63,7 @@ import s2.PolygonShape
 import xg.IntSpan
 
 import z2.AnalyticsKeys
-import z5.RowCursor
+import android.database.Cursor as RowCursor
 
 import kotlin.math.max
 
@@ -218,7 +217,7 @@ abstract class GeneralHelpers {
                 // EXIF orientation values map to clockwise rotations: 3 and 4 give 180, 6 and 7
                 // give 90, 5 and 8 give 270. The mirrored values 2, 4, 5 and 7 are only rotated
                 // and never flipped.
-                when (exifReader.readInt(1, "Orientation")) {
+                when (exifReader.getAttributeInt("Orientation", 1)) {
                     3, 4 -> rotation = 180
                     5, 8 -> rotation = 270
                     6, 7 -> rotation = 90
@@ -465,10 +464,10 @@ abstract class GeneralHelpers {
         @JvmStatic
         fun setSuppressLayoutCompat(sceneRoot: ViewGroup, suppress: Boolean) {
             if (Build.VERSION.SDK_INT >= 29) {
-                LayoutSuppressor.suppressLayout(sceneRoot, suppress)
+                sceneRoot.suppressLayout(suppress)
             } else if (useTransitionApi) {
                 try {
-                    LayoutSuppressor.suppressLayout(sceneRoot, suppress)
+                    sceneRoot.suppressLayout(suppress)
                 } catch (e: NoSuchMethodError) {
                     useTransitionApi = false
                 }

@@ -24,6 +24,9 @@ public class ColorPickerView extends View {
 
     public ColorPickerView(Context context, AttributeSet attrs){
         super(context, attrs);
+        // ComposeShader is drawn in a software layer. Set once here: setting it in onDraw
+        // invalidates the view again and it redraws forever.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override
@@ -40,8 +43,6 @@ public class ColorPickerView extends View {
         ComposeShader composeShader = new ComposeShader(valueGradient, hueGradient, PorterDuff.Mode.MULTIPLY);
         paint.setShader(composeShader);
         canvas.drawRect(0,0,getMeasuredWidth(),getMeasuredHeight(),paint);
-        // ComposeShader is drawn in a software layer here.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, paint);
     }
 
     public void setHue(float hue) {

@@ -22,17 +22,19 @@ import app.events.ThreadPolicy;
 
 import parcel.ParcelWriter;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.fragment.TrckingDataActivity;
 
-import crypto.TrackingCrypto;
+import helpers.TrackingCrypto;
 import delegate.UiSettingsProxy;
-import descriptor.BitmapDescriptors;
-import mapui.UiSettingsHolder;
-import options.MarkerSpec;
-import options.PolylineSpec;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,9 +57,9 @@ import org.json.JSONObject;
  * activity.
  */
 public final class MapReadyStub extends StubBase {
-    public final MapReadyListener tracker;
+    public final OnMapReadyCallback tracker;
 
-    public MapReadyStub(MapReadyListener tracker) {
+    public MapReadyStub(OnMapReadyCallback tracker) {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback", 1);
         this.tracker = tracker;
     }
@@ -94,16 +96,16 @@ public final class MapReadyStub extends StubBase {
             throw new BadParcelableException(message);
         }
 
-        map.CallbackHolder googleMapDelegate = new map.CallbackHolder(mapDelegate);
+        GoogleMap googleMapDelegate = new GoogleMap(mapDelegate);
         // The cast assumes the listener is always the tracking activity; any other listener throws
         // ClassCastException.
         TrckingDataActivity trackingMapActivity = (TrckingDataActivity) tracker;
         trackingMapActivity.googleMap = googleMapDelegate;
         SimpleDateFormat simpleDateFormat = trackingMapActivity.dateFormat;
-        ArrayList<model.StopRecord> arrayList = trackingMapActivity.stops;
+        ArrayList<model.Stop> arrayList = trackingMapActivity.stops;
 
-        ArrayList<model.StopRecord> localItem = new ArrayList<>();
-        ArrayList<model.StopRecord> newItem = new ArrayList<>();
+        ArrayList<model.Stop> localItem = new ArrayList<>();
+        ArrayList<model.Stop> newItem = new ArrayList<>();
 
         try {
             String text = null;
@@ -129,7 +131,7 @@ public final class MapReadyStub extends StubBase {
             String decrypt = "";
 
             try {
-                decrypt = TrackingCrypto.cipher.decrypt(text, TrackingCrypto.secretKey, TrackingCrypto.initVector);
+                decrypt = TrackingCrypto.cipher.decrypt(text, TrackingCrypto.key, TrackingCrypto.iv);
             } catch (InvalidKeyException | UnsupportedEncodingException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -144,7 +146,7 @@ public final class MapReadyStub extends StubBase {
             // is abandoned at that point.
             for (int i = 0; i < contacts.length(); i++) {
                 JSONObject c = contacts.getJSONObject(i);
-                model.StopRecord stopRecord = new model.StopRecord();
+                model.Stop stopRecord = new model.Stop();
 
                 String id = c.getString("Id");
                 stopRecord.id = id;
@@ -172,7 +174,7 @@ public final class MapReadyStub extends StubBase {
 
             while (position < localItem.size()) {
 
-                model.StopRecord stopRecord = localItem.get(position);
+                model.Stop stopRecord = localItem.get(position);
 
                 // Each stop's arrival is derived from its own time and the next stop's time; the
                 // last stop is paired with itself.
@@ -245,12 +247,12 @@ public final class MapReadyStub extends StubBase {
             trackingMapActivity.nextPinMarker = Bitmap.createScaledBitmap(((BitmapDrawable) trackingMapActivity.getResources().getDrawable(R.drawable.pin_next)).getBitmap(), pixelFromDP15, pixelFromDP15H, false);
 
             ArrayList<LatLng> points;
-            MarkerSpec markerOptions;
+            MarkerOptions markerOptions;
 
             markerOptions = trackingMapActivity.markerSpec;
             points = trackingMapActivity.routePoints;
 
-            PolylineSpec polylineOptions = new PolylineSpec();
+            PolylineOptions polylineOptions = new PolylineOptions();
             int position = 0;
 
             // Walks the stops in order. Every stop already reached gets a pin and advances the
@@ -285,7 +287,7 @@ public final class MapReadyStub extends StubBase {
                     Log.i("TrakingFragment", "position " + position);
 
                     markerOptions.position = destination;
-                    markerOptions.icon = BitmapDescriptors.fromBitmap(trackingMapActivity.pinMarker);
+                    markerOptions.icon = BitmapDescriptorFactory.fromBitmap(trackingMapActivity.pinMarker);
                     markerOptions.title = trackingMapActivity.stops.get(position).location;
                     trackingMapActivity.googleMap.addMarker(markerOptions);
 
@@ -325,7 +327,7 @@ public final class MapReadyStub extends StubBase {
                             long difference = (differenceaaa / 1000);
 
                             markerOptions.position = destination2;
-                            markerOptions.icon = BitmapDescriptors.fromBitmap(trackingMapActivity.nextPinMarker);
+                            markerOptions.icon = BitmapDescriptorFactory.fromBitmap(trackingMapActivity.nextPinMarker);
                             markerOptions.title = trackingMapActivity.stops.get(nextPos).location;
                             trackingMapActivity.nextStopMarker = trackingMapActivity.googleMap.addMarker(markerOptions);
 
@@ -366,7 +368,7 @@ public final class MapReadyStub extends StubBase {
                         // When the last stop has been reached, the route is complete: the camera
                         // is centred on it and tracking finishes.
                         markerOptions.position = destination;
-                        markerOptions.icon = BitmapDescriptors.fromBitmap(trackingMapActivity.markerSouth);
+                        markerOptions.icon = BitmapDescriptorFactory.fromBitmap(trackingMapActivity.markerSouth);
                         markerOptions.title = trackingMapActivity.stops.get(position).location;
                         trackingMapActivity.googleMap.addMarker(markerOptions);
 
@@ -430,7 +432,7 @@ public final class MapReadyStub extends StubBase {
         }
 
         // Registers a click listener that only consumes the clicked position (transaction 28).
-        map.CallbackHolder mapHolder = trackingMapActivity.googleMap;
+        GoogleMap mapHolder = trackingMapActivity.googleMap;
         // The value constructed here is discarded.
         new ThreadPolicy(24);
         BinderProxy mapProxy = (delegate.MapDelegateProxy) mapHolder.delegate;
@@ -446,7 +448,7 @@ public final class MapReadyStub extends StubBase {
         }
 
         // Switches off two UI settings (transactions 7 and 1).
-        UiSettingsHolder uiSettings = trackingMapActivity.googleMap.getUiSettings();
+        UiSettings uiSettings = trackingMapActivity.googleMap.getUiSettings();
         try {
             BinderProxy settingsProxy = (UiSettingsProxy) uiSettings.delegate;
             Parcel request = settingsProxy.obtainData();
@@ -456,7 +458,7 @@ public final class MapReadyStub extends StubBase {
             throw new RemoteFailure((Throwable) e);
         }
 
-        UiSettingsHolder uiSettings2 = trackingMapActivity.googleMap.getUiSettings();
+        UiSettings uiSettings2 = trackingMapActivity.googleMap.getUiSettings();
         try {
             BinderProxy settingsProxy = (UiSettingsProxy) uiSettings2.delegate;
             Parcel request = settingsProxy.obtainData();

@@ -1,7 +1,7 @@
 package com.velredor.santa.santatracker;
 
 import app.tasks.StringFormat;
-import app.tasks.TaskRunnable;
+import app.tasks.DispatchRunnable;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -22,6 +22,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -50,7 +51,7 @@ import fetching.FetchContinuation;
 
 import firebase.AppRegistry;
 
-import helpers.AppOpenManager;
+import ads.AppOpenManager;
 import helpers.TrackingCrypto;
 
 import listeners.AdCompleteListener;
@@ -159,11 +160,11 @@ public class App extends Application implements Application.ActivityLifecycleCal
         }
 
         instance = this;
-        ProcessLifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
+        LifecycleOwner lifecycleOwner = ProcessLifecycleOwner.get();
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // Registers this object for the process-wide ON_START and ON_STOP events handled in
         // onMoveToForeground and onMoveToBackground.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
 
         firebaseHelper = ((RemoteConfigProvider) AppRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault();
 
@@ -314,7 +315,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
         // The background task runs on its own single thread so it does not block onCreate.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        executorService.execute(new TaskRunnable(12, this));
+        executorService.execute(new DispatchRunnable(12, this));
 
 
         // The list is rebuilt on each process start and its order is the display order; every

@@ -33,10 +33,10 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
         // and throws ClassCastException if Y is something else.
         switch (this.X) {
             case 0:
-                MaterialMainContainerBackHelper.b((ClippableRoundedCornerLayout) this.Y, valueAnimator);
+                ((ClippableRoundedCornerLayout) this.Y).updateCornerRadius((Float) valueAnimator.getAnimatedValue());
                 return;
             case 1:
-                DeterminateDrawable.b((DeterminateDrawable) this.Y, valueAnimator);
+                ((DeterminateDrawable) this.Y).invalidateSelf();
                 return;
             case 2:
                 ErrorInfo errorInfo = (ErrorInfo) this.Y;
@@ -48,7 +48,7 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
                 errorInfo.invalidate(errorInfo.bounds);
                 return;
             case 3:
-                AnimatedDrawable2ValueAnimatorHelper.a((Drawable) this.Y, valueAnimator);
+                AnimatedDrawable2ValueAnimatorHelper.createAnimatorUpdateListener((Drawable) this.Y).onAnimationUpdate(valueAnimator);
                 return;
             default:
                 PlaybackDrawable drawable = (PlaybackDrawable) this.Y;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.VideoPrefs;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velredor.santa.santatracker.App;
@@ -129,8 +129,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // On first launch both locale keys are stored and the app goes to TrackerActivity
                 // without applying the locale here.
                 if (languageListActivity.isFirstLaunch) {
-                    d_2.v(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
-                    d_2.v(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
+                    VideoPrefs.putString(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
+                    VideoPrefs.putString(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
                     Dialog dialog3 = TrackingCrypto.dialog;
                     Intent intent = new Intent(languageListActivity, TrackerActivity.class);
                     intent.putExtra("isFromSplash", false);
@@ -140,9 +140,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The old selected_local is read before the new code overwrites it, so switching
                 // either into or out of ar, iw or fa takes this path.
-                if (d_2.o(languageListActivity.getApplicationContext(), "selected_local").equals("ar") || d_2.o(languageListActivity.getApplicationContext(), "selected_local").equals("iw") || d_2.o(languageListActivity.getApplicationContext(), "selected_local").equals("fa") || languageBean.getLanguage().code.equals("ar") || languageBean.getLanguage().code.equals("iw") || languageBean.getLanguage().code.equals("fa")) {
-                    d_2.v(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
-                    d_2.v(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
+                if (VideoPrefs.getString(languageListActivity.getApplicationContext(), "selected_local").equals("ar") || VideoPrefs.getString(languageListActivity.getApplicationContext(), "selected_local").equals("iw") || VideoPrefs.getString(languageListActivity.getApplicationContext(), "selected_local").equals("fa") || languageBean.getLanguage().code.equals("ar") || languageBean.getLanguage().code.equals("iw") || languageBean.getLanguage().code.equals("fa")) {
+                    VideoPrefs.putString(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
+                    VideoPrefs.putString(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
                     TrackingCrypto.applyLocale(languageListActivity, languageBean.getLanguage().code);
                     Intent intent2 = new Intent(languageListActivity, TrackerActivity.class);
                     // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
@@ -151,8 +151,8 @@ public final class ClickHandler implements View.OnClickListener {
                     languageListActivity.startActivity(intent2);
                     return;
                 }
-                d_2.v(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
-                d_2.v(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
+                VideoPrefs.putString(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
+                VideoPrefs.putString(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
                 TrackingCrypto.applyLocale(languageListActivity, languageBean.getLanguage().code);
                 // -1 is Activity.RESULT_OK.
                 languageListActivity.setResult(-1);
@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // dialog. IsRate is stored true on both paths.
                 if (rating == 4 || rating == 5) {
                     Dialog dialog4 = TrackingCrypto.dialog;
-                    d_2.w(trackerActivity2.getApplicationContext(), "IsRate", true);
+                    VideoPrefs.putBoolean(trackerActivity2.getApplicationContext(), "IsRate", true);
                     loader.dismiss();
                     try {
                         String url = "https://play.google.com/store/apps/details?id=" + trackerActivity2.getPackageName();
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 Dialog dialog5 = TrackingCrypto.dialog;
-                d_2.w(trackerActivity2.getApplicationContext(), "IsRate", true);
+                VideoPrefs.putBoolean(trackerActivity2.getApplicationContext(), "IsRate", true);
                 loader.dismiss();
                 DialogBuilder builder = new DialogBuilder(trackerActivity2);
                 View inflate2 = trackerActivity2.getLayoutInflater().inflate(R.layout.feedback_dialog, null);
@@ -261,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = (Context) multiTypeHolder.payload;
                 CallbackHolder.selectAudio(context, bindingAdapterPosition);
                 // The chosen position is persisted under "audio_pos" as well as applied.
-                d_2.u(context, bindingAdapterPosition, "audio_pos");
+                VideoPrefs.putInt(context, bindingAdapterPosition, "audio_pos");
                 ColoringAdapter audioAdapter = (ColoringAdapter) callbackHolder.second;
                 // The audio list adapter may be null. The choice is then only saved, and no list
                 // is refreshed.

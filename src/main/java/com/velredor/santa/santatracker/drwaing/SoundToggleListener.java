@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.VideoPrefs;
 import com.velredor.santa.santatracker.R;
 
 /**
@@ -27,6 +27,6 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
             icon.setImageResource(R.drawable.sound_off);
         }
         // The flag is saved under "mute_key" exactly as checked. Checked shows the sound_on icon.
-        d_2.w(context, "mute_key", isChecked);
+        VideoPrefs.putBoolean(context, "mute_key", isChecked);
     }
 }

@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
 import holders.ValueHolder;
 import services.AppServices;
@@ -14,11 +19,11 @@ import ui.UiTask;
  * Shared listener whose behaviour is picked by type: 0 and 1 take a Bitmap for a CallMainActivity,
  * any other value takes a Drawable for a ColorActivity.
  */
-public final class BitmapLoadListener implements g8.f_2 {
+public final class BitmapLoadListener implements RequestListener {
     public final Object target;
     public final int type;
 
-    private void ignore(q7.u_2 error) {
+    private void ignore(GlideException error) {
 
     }
 
@@ -28,7 +33,7 @@ public final class BitmapLoadListener implements g8.f_2 {
     }
 
 @Override
-public final boolean a(Object value) {
+public final boolean onResourceReady(Object value, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
     // Results always arrive off the UI thread here, so every branch hands the image to
     // runOnUiThread instead of touching views directly.
     switch (type) {
@@ -81,7 +86,7 @@ public final boolean a(Object value) {
 }
 
     @Override
-    public final void d(q7.u_2 e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // Only the two bitmap types log failures; any other type drops the error silently.
         switch (this.type) {
             case 1:
@@ -91,5 +96,6 @@ public final boolean a(Object value) {
                 Log.e("Glide", "Load failed", e);
                 break;
         }
+        return false;
     }
 }

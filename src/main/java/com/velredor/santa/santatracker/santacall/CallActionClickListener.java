@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.velredor.santa.santatracker.R;
 
@@ -62,20 +62,19 @@ public final class CallActionClickListener implements View.OnClickListener {
 
                 fragment.setArguments(args);
 
-                d1_2 fragmentManager = call.q();
+                FragmentManager fragmentManager = call.getSupportFragmentManager();
 
-                androidx.fragment.app.a_2 transaction =
-                        new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction =
+                        fragmentManager.beginTransaction();
 
-                transaction.c(
+                transaction.add(
                         R.id.frame_receive_video_call,
                         fragment,
-                        null,
-                        1
+                        null
                 );
 
                 // Commits the fragment that plays videoUri into the call frame.
-                transaction.e(false);
+                transaction.commit();
 
                 call.callTimerText.setVisibility(View.GONE);
                 call.callTimer.setVisibility(View.VISIBLE);
@@ -96,7 +95,7 @@ public final class CallActionClickListener implements View.OnClickListener {
                 // The camera is released only when a provider exists, since decline can happen
                 // before the camera is bound.
                 if (call.cameraProvider != null) {
-                    call.cameraProvider.a.f();
+                    call.cameraProvider.unbindAll();
                 }
 
                 call.finish();

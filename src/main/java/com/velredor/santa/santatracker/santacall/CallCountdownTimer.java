@@ -7,7 +7,7 @@ import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.activity.TrackerActivity;
 
 import app.santa.clicklisteners.HostActivity;
-import tracking.TrackingCrypto;
+import helpers.TrackingCrypto;
 
 import java.io.File;
 import java.text.NumberFormat;

@@ -15,7 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.y0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.velredor.santa.santatracker.App;
@@ -35,9 +36,8 @@ import callbacks.ResultCallback;
 import common.ViewRefs;
 import handlers.ActivityResultHandler;
 import prefs.AppPrefs;
-import result.ResultLauncher;
-import util.TrackingCrypto;
-import widgets.TopbarBinding;
+import helpers.TrackingCrypto;
+import app.ui.LayoutBinding;
 
 /**
  * Screen where the caller picks a profile picture, a saved clip and a delay, then schedules the
@@ -45,10 +45,10 @@ import widgets.TopbarBinding;
  */
 public class CallMainActivity extends HostActivity {
     public File profileDir;
-    public final ResultLauncher permission = (ResultLauncher) p(
-            new y0_2(1), new ResultCallback(3, this)
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.PickVisualMedia(), new ResultCallback(3, this)
     );
-    public ResultLauncher galleryLauncher;
+    public ActivityResultLauncher galleryLauncher;
     public int pendingAction;
     public final ArrayList timerItems = new ArrayList();
     public int selectedTimer = -1;
@@ -82,7 +82,7 @@ public class CallMainActivity extends HostActivity {
             missingId = R.id.ic_topbar;
             View topbarView = ViewFinder.findChildViewById(R.id.ic_topbar, root);
             if (topbarView == null) break bind;
-            TopbarBinding topbar = TopbarBinding.bind(topbarView);
+            LayoutBinding topbar = LayoutBinding.bind(topbarView);
             missingId = R.id.relativeLayout4;
             if (ViewFinder.findChildViewById(R.id.relativeLayout4, root) == null) break bind;
             missingId = R.id.relativeLayout_audiovideo;
@@ -114,11 +114,11 @@ public class CallMainActivity extends HostActivity {
         }
         views = refs;
         setContentView((RelativeLayout) root);
-        com.bumptech.glide.d_2.w(getApplicationContext(), "is_video_show", false);
+        com.bumptech.glide.VideoPrefs.putBoolean(getApplicationContext(), "is_video_show", false);
         App.instance.processName = TrackingCrypto.getStorageDir(getApplicationContext());
         AppPrefs.init(getApplicationContext());
         timerItems.addAll(Arrays.asList(timerLabels));
-        ((TextView) ((TopbarBinding) views.second).titleText).setText(R.string.santa_call_textview);
+        ((TextView) ((LayoutBinding) views.second).body).setText(R.string.santa_call_textview);
         ((SmartMaterialSpinner) views.sixth).setItem(timerItems);
 
         // processName is re-read here because the earlier call may have returned null.
@@ -147,19 +147,19 @@ public class CallMainActivity extends HostActivity {
         // A previously saved profile image takes precedence over the default avatar.
         File file = new File(getProfileImagePath());
         if (file.exists()) {
-            com.bumptech.glide.b_2.b(this).c(this).c(Drawable.class)
-                    .A(new File(getProfileImagePath()))
-                    .x((CircleImageView) views.first);
+            com.bumptech.glide.Glide.with(this).as(Drawable.class)
+                    .load(new File(getProfileImagePath()))
+                    .into((CircleImageView) views.first);
         }
         // Registered after the views are bound so the click listeners below can use it.
-        galleryLauncher = (ResultLauncher) p(new y0_2(4), new ActivityResultHandler(4, this));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(4, this));
 
-        ((SmartMaterialSpinner) views.sixth).setOnItemSelectedListener(new TimerSelectedListener(this));
+        ((SmartMaterialSpinner) views.sixth).setOnItemSelectedListener(new TimerSpinnerListener(this));
 
-        ((CircleImageView) views.first).setOnClickListener(new CallClickListener(this, 0));
-        ((LinearLayout) views.fourth).setOnClickListener(new ScheduleClickListener(this));
-        ((RelativeLayout) views.third).setOnClickListener(new CallClickListener(this, 1));
-        ((ImageView) ((TopbarBinding) views.second).actionIcon).setOnClickListener(new CallClickListener(this, 2));
+        ((CircleImageView) views.first).setOnClickListener(new CallMainClickListener(this, 0));
+        ((LinearLayout) views.fourth).setOnClickListener(new StartCallClickListener(this));
+        ((RelativeLayout) views.third).setOnClickListener(new CallMainClickListener(this, 1));
+        ((ImageView) ((LayoutBinding) views.second).header).setOnClickListener(new CallMainClickListener(this, 2));
     }
 
 
@@ -194,18 +194,15 @@ public class CallMainActivity extends HostActivity {
             File profile = new File(getProfileImagePath());
             // A custom profile image wins; otherwise the clip's thumbnail URL is shown instead.
             if (profile.exists()) {
-                com.bumptech.glide.b_2.b(this)
-                        .c(this)
-                        .c(Drawable.class)
-                        .A(new File(getProfileImagePath()))
-                        .x((CircleImageView) views.first);
+                com.bumptech.glide.Glide.with(this)
+                        .as(Drawable.class)
+                        .load(new File(getProfileImagePath()))
+                        .into((CircleImageView) views.first);
             } else {
-                com.bumptech.glide.b_2.b(this)
-                        .c(this)
-                        .c(Bitmap.class)
-                        .a(com.bumptech.glide.o_2.A0)
-                        .A(AppPrefs.getSavedVideo(this).getTurl())
-                        .x((CircleImageView) views.first);
+                com.bumptech.glide.Glide.with(this)
+                        .asBitmap()
+                        .load(AppPrefs.getSavedVideo(this).getTurl())
+                        .into((CircleImageView) views.first);
             }
             // Stored statically so later call screens can read the chosen clip.
             TrackingCrypto.selectedVideo = AppPrefs.getSavedVideo(this);
@@ -232,7 +229,7 @@ public class CallMainActivity extends HostActivity {
                 .setTitle(R.string.select_action)
                 .setItems(
                         new String[]{getString(R.string.camera), getString(R.string.gallery)},
-                        new ImageSourceListener(0, this)
+                        new PhotoSourceDialogListener(0, this)
                 ).show();
     }
 

@@ -29,14 +29,14 @@ public final class CallMainClickListener implements View.OnClickListener {
                 // The image source dialog opens only once camera permission is held; otherwise
                 // permission is requested with code 100, which the activity's result handler must
                 // match.
-                if (o1.d_2.a(activity, Manifest.permission.CAMERA)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED) {
 
                     activity.showImageSourceDialog();
 
                 } else {
 
-                    n1.b_2.e(
+                    androidx.core.app.ActivityCompat.requestPermissions(
                             activity,
                             new String[]{Manifest.permission.CAMERA},
                             100

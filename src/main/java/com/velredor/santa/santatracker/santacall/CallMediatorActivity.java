@@ -16,17 +16,17 @@ import com.velredor.santa.santatracker.R;
 import java.text.DecimalFormat;
 
 import ads.NativeAdManager;
-import audio.CallbackHolder;
+import media.MediaManager;
 import app.santa.clicklisteners.HostActivity;
-import callbacks.TaskCallback;
+import app.notify.MapHolder;
 
 /**
  * Waiting screen shown before the fake call, either counting down or waiting for a touch.
  */
 public class CallMediatorActivity extends HostActivity  {
-    public TextView hours, minutes, sec;
+    public TextView hoursText, minutesText, secondsText;
     public CountDownTimer countDownTimer;
-    public final DecimalFormat df = new DecimalFormat("00");
+    public final DecimalFormat twoDigitFormat = new DecimalFormat("00");
     public boolean isFromCalling;
     public RelativeLayout mainLayout;
     public boolean isPaused = false;
@@ -44,29 +44,29 @@ public class CallMediatorActivity extends HostActivity  {
         // The native ad is requested only when the remote config flag is true.
         if (App.firebaseHelper.getBoolean("com_velredor_santa_santatracker_call_mediator_native")) {
 
-            NativeAdManager.getInstance().requestAd(new TaskCallback(6, this), true);
+            NativeAdManager.getInstance().requestAd(new MapHolder(6, this), true);
 
         }
 
         isFromCalling = getIntent().getBooleanExtra("isFromCallingAct", false);
         mainLayout = findViewById(R.id.call_mediator_main_layout);
         TextView dialog = findViewById(R.id.guide_textview);
-        hours = findViewById(R.id.txt_hours);
-        minutes = findViewById(R.id.txt_minutes);
-        sec = findViewById(R.id.txt_sec);
-         gestureDetector = new GestureDetector(this, new MediatorGestureListener(0, this));
+        hoursText = findViewById(R.id.txt_hours);
+        minutesText = findViewById(R.id.txt_minutes);
+        secondsText = findViewById(R.id.txt_sec);
+         gestureDetector = new GestureDetector(this, new CallGestureListener(0, this));
         // Without isFromCallingAct, a countdown runs for the delay passed in timerForCall.
         if (!isFromCalling) {
             dialog.setVisibility(View.VISIBLE);
             // Read as an int; a missing extra gives -1, which reaches the timer as -1 ms.
             long timeInMillis = getIntent().getIntExtra("timerForCall", -1);
-             countDownTimer = new CallCountDownTimer(this, timeInMillis, 0).start();
+             countDownTimer = new CallCountdownTimer(this, timeInMillis, 0).start();
 
         }else {
             dialog.setVisibility(View.GONE);
             // From the calling screen there is no countdown; a touch on the layout drives the next
             // step instead.
-            mainLayout.setOnTouchListener(new MediatorTouchListener(this, 0));
+            mainLayout.setOnTouchListener(new CallTouchListener(this, 0));
         }
     }
 
@@ -85,8 +85,8 @@ public class CallMediatorActivity extends HostActivity  {
     @Override
     public final void onPause() {
         // getInstance is called before pauseAll, presumably so the holder exists first.
-        CallbackHolder.getInstance(getApplicationContext());
-        CallbackHolder.pauseAll();
+        MediaManager.getInstance(getApplicationContext());
+        MediaManager.pauseAll();
         // Set before super.onPause so other code sees the paused state during the callback.
         isPaused = true;
         super.onPause();

@@ -11,8 +11,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 
-import callback.CallbackHolder;
-import tracking.TrackingCrypto;
+import media.MediaManager;
+import helpers.TrackingCrypto;
 
 import java.io.File;
 import java.util.List;
@@ -66,11 +66,11 @@ public final class CallPermissionsListener implements MultiplePermissionsListene
 
             Uri capturedImage = CallMainActivity.imageUri;
 
-            CallbackHolder.getInstance(
+            MediaManager.getInstance(
                     callMainActivity.getApplicationContext()
             );
 
-            CallbackHolder.prepare();
+            MediaManager.prepare();
 
             Intent intent = new Intent(
                     callMainActivity,

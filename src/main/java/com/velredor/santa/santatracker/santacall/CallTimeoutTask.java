@@ -3,7 +3,7 @@ package com.velredor.santa.santatracker.santacall;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -18,7 +18,7 @@ public final class CallTimeoutTask extends TimerTask {
     public final Context context;
     public final Timer timer;
 
-    public CallTimeoutTask(ReceiveVideoCall receiveVideoCall, l0_2 hostActivity, Timer timer, l0_2 hostContext) {
+    public CallTimeoutTask(ReceiveVideoCall receiveVideoCall, FragmentActivity hostActivity, Timer timer, FragmentActivity hostContext) {
         this.call = receiveVideoCall;
         this.activity = hostActivity;
         this.timer = timer;

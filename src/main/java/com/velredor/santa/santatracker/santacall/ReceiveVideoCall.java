@@ -24,7 +24,7 @@ import com.velredor.santa.santatracker.R;
 import java.io.IOException;
 
 import adapters.AsyncAdapter;
-import audio.CallbackHolder;
+import media.MediaManager;
 import app.santa.clicklisteners.HostActivity;
 import callbacks.TaskCallback;
 import camera.CameraHolder;
@@ -37,15 +37,17 @@ import executors.DirectExecutor;
 import executors.ExecutorProvider;
 import functions.ProviderFunction;
 import options.SelectorOptions;
+import provider.CameraProvider;
 import provider.ProviderState;
 import selection.CameraSelection;
 import tasks.ConfigSource;
-import tasks.PendingTask;
+import app.tasks.DispatchTask;
 
 /**
  * Incoming video call screen: rings until answered and shows the front camera preview.
  */
 public class ReceiveVideoCall extends HostActivity {
+    public static int INITIAL_STATE;
     public int screenHeight;
     public int screenWidth;
     public Button accept;
@@ -54,11 +56,11 @@ public class ReceiveVideoCall extends HostActivity {
     public MediaPlayer r;
     public LinearLayout acceptDeclineLayout;
     public String videoUri;
-    public FloatingActionButton endCallBTN;
-    public Chronometer callCrono;
-    public TextView callTv;
-    public PreviewView previewView;
-    public CameraHolder cameraHolder;
+    public FloatingActionButton endCallButton;
+    public Chronometer callTimer;
+    public TextView callTimerText;
+    public PreviewView cameraPreview;
+    public CameraProvider cameraProvider;
     /**
      * Stops and releases only when playing; a released player is never reused.
      */
@@ -76,8 +78,8 @@ public class ReceiveVideoCall extends HostActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        CallbackHolder.getInstance(getApplicationContext());
-        CallbackHolder.pauseAll();
+        MediaManager.getInstance(getApplicationContext());
+        MediaManager.pauseAll();
     }
 
     public FrameLayout receiveCallFrame;
@@ -93,14 +95,14 @@ public class ReceiveVideoCall extends HostActivity {
         alert = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         r = new MediaPlayer();
         acceptDeclineLayout = findViewById(R.id.linearLayout_accept_decline_video);
-        endCallBTN = findViewById(R.id.endVideoCall_fab);
-        callCrono = findViewById(R.id.videoCall_crono);
-        callTv = findViewById(R.id.VideoCall_crono_tv);
+        endCallButton = findViewById(R.id.endVideoCall_fab);
+        callTimer = findViewById(R.id.videoCall_crono);
+        callTimerText = findViewById(R.id.VideoCall_crono_tv);
         receiveCallFrame = findViewById(R.id.frame_receive_video_call);
-        previewView = findViewById(R.id.previewView);
+        cameraPreview = findViewById(R.id.previewView);
         // COMPATIBLE mode renders through a TextureView, which lets the preview be transformed and
         // layered with other views.
-        previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
+        cameraPreview.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
         videoUri = getIntent().getStringExtra("videoUri");
         try {
             // Any failure from here on leaves the screen silent but usable.
@@ -151,11 +153,11 @@ public class ReceiveVideoCall extends HostActivity {
         DirectExecutor executor = ExecutorProvider.direct();
         ChainedResult resultFuture = ResultOps.transform(providerResult, new TaskCallback(12, cameraSelection), executor);
         // The camera is bound on the main thread once the provider is ready
-        resultFuture.addListener(new PendingTask(12, this, resultFuture), (new Handler(Looper.getMainLooper()))::post);
+        resultFuture.addListener(new DispatchTask(12, this, resultFuture), (new Handler(Looper.getMainLooper()))::post);
 
-        accept.setOnClickListener(new VideoCallClickListener(this, 0));
-        decline.setOnClickListener(new VideoCallClickListener(this, 1));
-        endCallBTN.setOnClickListener(new VideoCallClickListener(this, 2));
+        accept.setOnClickListener(new CallActionClickListener(this, 0));
+        decline.setOnClickListener(new CallActionClickListener(this, 1));
+        endCallButton.setOnClickListener(new CallActionClickListener(this, 2));
     }
 
 

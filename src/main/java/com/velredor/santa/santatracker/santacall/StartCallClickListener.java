@@ -23,7 +23,7 @@ public final class StartCallClickListener implements View.OnClickListener {
         // -1 marks that no timer has been picked yet.
         if (callMainActivity.selectedTimer == -1) {
             Toast.makeText(callMainActivity, callMainActivity.getResources().getString(R.string.select_call_time), Toast.LENGTH_SHORT).show();
-        } else if (((TextView) callMainActivity.views.videoNameText).getText().toString().equals("") && ((TextView) callMainActivity.views.videoNameText).getText().toString().isEmpty()) {
+        } else if (((TextView) callMainActivity.views.fifth).getText().toString().equals("") && ((TextView) callMainActivity.views.fifth).getText().toString().isEmpty()) {
             Toast.makeText(callMainActivity, callMainActivity.getResources().getString(R.string.select_santa_video), Toast.LENGTH_SHORT).show();
         } else {
             Dexter.withContext(callMainActivity).withPermissions(android.Manifest.permission.CAMERA).withListener(new CallPermissionsListener(this)).check();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
-import prefs.Prefs;
+import prefs.AppPrefs;
 
 /**
  * Saves the chosen call delay both on the activity and in preferences under "timerForCall".
@@ -23,11 +23,11 @@ public final class TimerSpinnerListener implements AdapterView.OnItemSelectedLis
         // in order and length.
         int callTimerDelayMs = callMainActivity.timerDurationsMs[position];
         callMainActivity.selectedTimer = callTimerDelayMs;
-        SharedPreferences sharedPreferences1 = Prefs.preferences;
+        SharedPreferences sharedPreferences1 = AppPrefs.preferences;
         // When preferences are not yet set up, they are initialized and this selection is not
         // persisted; only selectedTimer keeps it.
         if (sharedPreferences1 == null) {
-            Prefs.initialize(callMainActivity);
+            AppPrefs.init(callMainActivity);
             return;
         }
         SharedPreferences.Editor edit = sharedPreferences1.edit();

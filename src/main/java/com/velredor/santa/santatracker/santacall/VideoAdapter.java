@@ -21,8 +21,8 @@ import com.velredor.santa.santatracker.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for the video list. selectedId marks the highlighted row, and the listener activity

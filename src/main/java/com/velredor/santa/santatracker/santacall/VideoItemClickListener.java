@@ -8,8 +8,8 @@ import com.velredor.santa.santatracker.App;
 
 import java.io.File;
 
-import session.TrackingCrypto;
-import storage.SavedVideos;
+import helpers.TrackingCrypto;
+import prefs.AppPrefs;
 
 /**
  * Click handler for a list row. Type 0 is the download button, which only downloads or asks to
@@ -56,16 +56,16 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 // Throws NumberFormatException if the id is not a plain integer, and this happens
                 // before anything is saved or played.
                 int parseInt = Integer.parseInt(model.getId());
-                SharedPreferences preferences = SavedVideos.preferences;
+                SharedPreferences preferences = AppPrefs.preferences;
                 if (preferences != null) {
                   SharedPreferences.Editor editor = preferences.edit();
                   editor.putInt("savedVideoId", parseInt);
                   editor.apply();
                 } else {
-                  SavedVideos.init(context);
+                  AppPrefs.init(context);
                 }
                 TrackingCrypto.selectedVideo = model;
-                SavedVideos.play(context, model);
+                AppPrefs.play(context, model);
               }
             } else {
               listener.showAdDialog(model);
@@ -83,16 +83,16 @@ public final class VideoItemClickListener implements View.OnClickListener {
               videoAdapter.selectedId = model.getId();
               videoAdapter.notifyDataSetChanged();
               int parseInt = Integer.parseInt(model.getId());
-              SharedPreferences preferences = SavedVideos.preferences;
+              SharedPreferences preferences = AppPrefs.preferences;
               if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("savedVideoId", parseInt);
                 editor.apply();
               } else {
-                SavedVideos.init(context);
+                AppPrefs.init(context);
               }
               TrackingCrypto.selectedVideo = model;
-              SavedVideos.play(context, model);
+              AppPrefs.play(context, model);
             }
           }
           break;

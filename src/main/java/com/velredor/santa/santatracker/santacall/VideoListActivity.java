@@ -18,9 +18,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.n10;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
-import com.velredor.santa.santatracker.drwaing.DialogActionListener;
+import com.velredor.santa.santatracker.drwaing.ClickHandler;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,9 +39,10 @@ import app.bridge.ValueHolder;
 import lists.ListHelper;
 import paths.PathJoiner;
 import prefs.AppPrefs;
-import tasks.AdCallback;
+import app.tasks.TaggedDelegate;
+import app.drawing.DismissClickListener;
 import tasks.FinishCallback;
-import util.TrackingCrypto;
+import helpers.TrackingCrypto;
 import worker.TaskQueue;
 
 /**
@@ -54,10 +55,10 @@ public class VideoListActivity extends HostActivity {
     public VideoAdapter videoAdapter;
     public LinearLayout ll_ad;
     public ProgressBar progressBar;
-    public ShimmerFrameLayout mShimmerViewContainer;
-    public boolean isDataLoaded = false;
+    public ShimmerFrameLayout shimmerLayout;
+    public boolean hasLoaded = false;
     public final DownloadListener adsLifecycleListener = new DownloadListener(0, this);
-    public VideoModel clickedAdItem;
+    public VideoModel selectedVideo;
     /**
      * An array so callbacks can update the selected position in place; -1 means none.
      */
@@ -75,7 +76,7 @@ public class VideoListActivity extends HostActivity {
         recyclerView = findViewById(R.id.video_item_list_recyclerview);
         imageView = findViewById(R.id.img_back);
         ll_ad = findViewById(R.id.ll_adView);
-        mShimmerViewContainer = findViewById(R.id.shimmer_container);
+        shimmerLayout = findViewById(R.id.shimmer_container);
 
         TextView textView;
         textView = findViewById(R.id.txt_title);
@@ -84,24 +85,24 @@ public class VideoListActivity extends HostActivity {
 
         textView.setText(R.string.video_list);
 
-        imageView.setOnClickListener(new BackClickListener(0, this));
+        imageView.setOnClickListener(new ActionClickListener(0, this));
 
-        mShimmerViewContainer.startShimmer();
+        shimmerLayout.startShimmer();
         BannerManager bannerManager = BannerManager.getInstance();
         LinearLayout adLayout = ll_ad;
         String bannerId = App.firebaseHelper.getString("com_velredor_santa_santatracker_banner");
-        bannerManager.listener = new AdCallback(4, this);
-        bannerManager.isLoaded = false;
+        bannerManager.listener = new TaggedDelegate(4, this);
+        bannerManager.retried = false;
         bannerManager.loadBanner(this, adLayout, bannerId);
 
         // The cache is used only while VIDEODATE is not outdated and VIDEODATA exists.
-        if (!TrackingCrypto.isOutdated(com.bumptech.glide.d_2.o(getApplicationContext(), "VIDEODATE"))) {
+        if (!TrackingCrypto.isOutdated(com.bumptech.glide.VideoPrefs.getString(getApplicationContext(), "VIDEODATE"))) {
 
-            if (com.bumptech.glide.d_2.p(getApplicationContext(), "VIDEODATA") == null) {
+            if (com.bumptech.glide.VideoPrefs.getVideoList(getApplicationContext(), "VIDEODATA") == null) {
                 fetchVideoList();
             } else {
 
-                videoList = (ArrayList) (com.bumptech.glide.d_2.p(getApplicationContext(), "VIDEODATA"));
+                videoList = (ArrayList) (com.bumptech.glide.VideoPrefs.getVideoList(getApplicationContext(), "VIDEODATA"));
 
                 if (videoList != null) {
                     // An empty cached list leaves the screen without an adapter and does not
@@ -174,12 +175,12 @@ public class VideoListActivity extends HostActivity {
         ArrayList videoRecyclerViewItem = videoList;
         VideoAdapter videoRecyclerViewAdapter = new VideoAdapter();
         // An empty selectedID matches no item unless a saved video exists.
-        videoRecyclerViewAdapter.selectedID = "";
-        videoRecyclerViewAdapter.activity = this;
+        videoRecyclerViewAdapter.selectedId = "";
+        videoRecyclerViewAdapter.context = this;
         videoRecyclerViewAdapter.videos = videoRecyclerViewItem;
         videoRecyclerViewAdapter.listener = this;
         if (AppPrefs.getSavedVideo(this) != null) {
-            videoRecyclerViewAdapter.selectedID = AppPrefs.getSavedVideo(this).getId();
+            videoRecyclerViewAdapter.selectedId = AppPrefs.getSavedVideo(this).getId();
         }
         this.videoAdapter = videoRecyclerViewAdapter;
         recyclerView.setAdapter(videoRecyclerViewAdapter);
@@ -231,7 +232,7 @@ public class VideoListActivity extends HostActivity {
      * Remembers the item so that watching the ad can unlock the chosen clip.
      */
     public final void showAdDialog(VideoModel str) {
-        clickedAdItem = str;
+        selectedVideo = str;
         Dialog dialog2 = new Dialog(this);
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so the user must pick one of the dialog's buttons.
@@ -249,11 +250,11 @@ public class VideoListActivity extends HostActivity {
 
         txt_dialog_description.setText(getResources().getString(R.string.pro_features_video));
 
-        dialog2.findViewById(R.id.closeDialog).setOnClickListener(new DialogDismissListener(dialog2, 0));
+        dialog2.findViewById(R.id.closeDialog).setOnClickListener(new DismissClickListener(dialog2, 0));
 
-        ll_show_ads.setOnClickListener(new DialogActionListener(1, this, dialog2));
+        ll_show_ads.setOnClickListener(new ClickHandler(1, this, dialog2));
 
-        ll_close_ads.setOnClickListener(new DialogDismissListener(dialog2, 1));
+        ll_close_ads.setOnClickListener(new DismissClickListener(dialog2, 1));
 
         dialog2.show();
     }

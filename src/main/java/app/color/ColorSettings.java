@@ -1,0 +1,5 @@
+package app.color;
+
+/** Settings of the coloring screen, held in ColorActivity.settings. */
+public class ColorSettings {
+}

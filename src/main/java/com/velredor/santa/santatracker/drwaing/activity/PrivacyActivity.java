@@ -1,0 +1,24 @@
+package com.velredor.santa.santatracker.drwaing.activity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import app.santa.clicklisteners.HostActivity;
+
+import com.velredor.santa.santatracker.R;
+
+/**
+ * Shows the privacy policy in a WebView.
+ */
+public class PrivacyActivity extends HostActivity {
+    public WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy);
+        webView = findViewById(R.id.privacy_web_view);
+        webView.loadUrl(getString(R.string.privacy_policy_url));
+        findViewById(R.id.privacy_back).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+    }
+}

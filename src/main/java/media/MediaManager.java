@@ -1,0 +1,77 @@
+package media;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import com.bumptech.glide.VideoPrefs;
+import com.velredor.santa.santatracker.App;
+import com.velredor.santa.santatracker.drwaing.SoundModel;
+
+// The background music: one looping MediaPlayer over the chosen entry of App.sounds
+// (pref "audio_pos").
+public class MediaManager {
+    private static MediaManager instance;
+
+    public final Context context;
+    public MediaPlayer mediaPlayer;
+    public int position = -1;
+
+    private MediaManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized MediaManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new MediaManager(context);
+            instance.load(VideoPrefs.getInt(context, "audio_pos", 0));
+        }
+        return instance;
+    }
+
+    // Switches to track position; it plays at once unless sound is muted (pref "mute_key").
+    public static void selectAudio(Context context, int position) {
+        MediaManager manager = getInstance(context);
+        manager.load(position);
+        if (manager.mediaPlayer != null && VideoPrefs.getBoolean(context, "mute_key", true)) {
+            manager.mediaPlayer.start();
+        }
+    }
+
+    private void load(int position) {
+        release();
+        if (App.sounds == null || position < 0 || position >= App.sounds.size()) {
+            return;
+        }
+        this.position = position;
+        mediaPlayer = MediaPlayer.create(context, ((SoundModel) App.sounds.get(position)).rawRes);
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
+        }
+    }
+
+    public void pause() {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    public static void pauseAll() {
+        if (instance != null) {
+            instance.pause();
+        }
+    }
+
+    // Stops the music and readies the track again, so it can resume later from the start.
+    public static void prepare() {
+        if (instance != null && instance.mediaPlayer != null) {
+            instance.load(instance.position);
+        }
+    }
+}

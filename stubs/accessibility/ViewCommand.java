@@ -1,0 +1,5 @@
+// Stand-in for the androidx/appcompat internal ViewCommand (not served).
+package accessibility;
+
+public interface ViewCommand {
+}

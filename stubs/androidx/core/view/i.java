@@ -1,0 +1,7 @@
+// Stand-in for the androidx R8-renamed internal i (not served).
+package androidx.core.view;
+
+public class i {
+    public Object b;
+    public int c;
+}

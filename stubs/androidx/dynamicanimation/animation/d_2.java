@@ -1,0 +1,13 @@
+// Stand-in for the androidx R8-renamed internal d_2 (not served).
+package androidx.dynamicanimation.animation;
+
+public class d_2 {
+    public static Object c;
+    public java.util.ArrayList b;
+    public app.collection.TimestampMap a;
+    public float g;
+    public boolean f;
+    public Object h;
+    public app.callbacks.CallbackHolder e;
+    public app.tasks.DispatchRunnable d;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the androidx R8-renamed internal k_2 (not served).
+package androidx.dynamicanimation.animation;
+
+public class k_2 {
+    public Object i;
+    public long e;
+    public long d;
+    public androidx.dynamicanimation.animation.f_2 c(Object a0, Object a1, long a2) {
+        return null;
+    }
+}

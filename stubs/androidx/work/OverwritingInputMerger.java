@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's OverwritingInputMerger (not served).
+package androidx.work;
+
+public class OverwritingInputMerger {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CameraX internal AsyncLoader (not served).
+package app.async;
+
+public class AsyncLoader {
+    public static void cancel(boolean a0) {
+    }
+}

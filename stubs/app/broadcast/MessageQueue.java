@@ -1,0 +1,8 @@
+// Stand-in for the media3 (ExoPlayer) internal MessageQueue (not served).
+package app.broadcast;
+
+public class MessageQueue {
+    public Object handler;
+    public void post(Object a0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CameraX internal CameraSet (not served).
+package app.camera;
+
+public class CameraSet {
+    public Object getIds() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CameraX internal PlayerController (not served).
+package app.camera;
+
+public class PlayerController {
+    public Object player;
+}

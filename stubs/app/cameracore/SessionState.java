@@ -1,0 +1,5 @@
+// Stand-in for a CameraX session state (not served).
+package app.cameracore;
+
+public class SessionState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3-ui's subtitle CaptionStyleCompat (not served).
+package app.coloring;
+
+public class RenderStyle {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the media3 (ExoPlayer) internal ThreadScheduler (not served).
+package app.coloring;
+
+public class ThreadScheduler {
+    public static void schedule(boolean a0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's SurfaceOutput (not served).
+package app.effects;
+
+public class SurfaceOutput {
+    public android.view.Surface getSurface(java.util.concurrent.Executor executor, Object listener) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Analytics for Firebase (measurement) internal MeasurementListener (not served).
+package app.events;
+
+public interface MeasurementListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Analytics for Firebase (measurement) internal r1_2 (not served).
+package app.events;
+
+public class r1_2 {
+    public static d4_2 X;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Analytics for Firebase (measurement) internal v2 (not served).
+package app.events;
+
+public class v2 {
+    public Object c;
+    public Object a;
+    public Object b;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the media3 (ExoPlayer) internal PlaybackTimer (not served).
+package app.media;
+
+public class PlaybackTimer {
+    public long timeSinceSave;
+    public Object state;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library registry object (not served).
+package app.media;
+
+public class Registry {
+}

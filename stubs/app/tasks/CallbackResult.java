@@ -1,0 +1,5 @@
+// Stand-in for the Google Play services base/tasks internal CallbackResult (not served).
+package app.tasks;
+
+public class CallbackResult {
+}

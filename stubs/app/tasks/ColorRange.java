@@ -1,0 +1,5 @@
+// Stand-in for a CameraX internal (DynamicRange) (not served).
+package app.tasks;
+
+public class ColorRange {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX ImageCapture (not served).
+package app.tasks;
+
+public class ImageCaptureUseCase {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Play services base/tasks internal SharedResource (not served).
+package app.tasks;
+
+public class SharedResource {
+    public Object lock;
+    public int refCount;
+    public boolean closePending;
+    public void close() {
+    }
+    public Object listener;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Play services base/tasks internal ViewHolder (not served).
+package app.tasks;
+
+public class ViewHolder {
+    public static Object config;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CameraX internal FutureCallback (not served).
+package app.tasks3;
+
+public interface FutureCallback {
+}

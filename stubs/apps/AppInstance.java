@@ -1,0 +1,5 @@
+// Stand-in for Firebase FirebaseApp (Sessions view) (not served).
+package apps;
+
+public class AppInstance {
+}

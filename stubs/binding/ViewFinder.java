@@ -1,0 +1,22 @@
+// Stand-in for androidx viewbinding's ViewBindings (not served).
+package binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewFinder {
+    // ViewBindings.findChildViewById(rootView, id), with the arguments the other way round.
+    public static View findChildViewById(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

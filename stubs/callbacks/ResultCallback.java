@@ -1,0 +1,37 @@
+// Stand-in for play-services-appset's fallback Continuation (R8-renamed internal).
+package callbacks;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public class ResultCallback implements Continuation<Object, Task<Object>>, ActivityResultCallback<Uri> {
+    public final Object owner;
+
+    public int kind;
+
+    public ResultCallback(Object owner) {
+        this.owner = owner;
+    }
+
+    public ResultCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // Kind 3: the Santa call screen's photo picker result (app code in ActivityResultHandler).
+    @Override
+    public void onActivityResult(Uri uri) {
+        if (kind == 3) {
+            handlers.ActivityResultHandler.onPicked((com.velredor.santa.santatracker.santacall.CallMainActivity) owner, uri);
+        }
+    }
+
+    @Override
+    public Task<Object> then(Task<Object> task) {
+        return task;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the CameraX internal CameraConfig (not served).
+package camera;
+
+public class CameraConfig {
+    public CameraConfig() {
+    }
+
+    public CameraConfig(Object a0) {
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CameraX internal FeatureSupportChecker (not served).
+package camera;
+
+public class FeatureSupportChecker {
+    public static boolean isSupported(Object a0, Object a1) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the CameraX internal ObserverAdapter (not served).
+package camera;
+
+public class ObserverAdapter {
+    public ObserverAdapter() {
+    }
+
+    public ObserverAdapter(int a0, Object a1) {
+    }
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX CameraInfoInternal (R8-renamed internal).
+package camerainternal;
+
+import android.graphics.Rect;
+
+public interface CameraDetails {
+    String cameraId();
+
+    Rect sensorRect();
+}

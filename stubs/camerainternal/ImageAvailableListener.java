@@ -1,0 +1,5 @@
+// Stand-in for the CameraX internal ImageAvailableListener (not served).
+package camerainternal;
+
+public interface ImageAvailableListener {
+}

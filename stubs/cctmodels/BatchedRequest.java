@@ -1,0 +1,5 @@
+// Stand-in for the Google datatransport internal BatchedRequest (not served).
+package cctmodels;
+
+public class BatchedRequest {
+}

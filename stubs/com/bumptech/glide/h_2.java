@@ -1,0 +1,6 @@
+// Stand-in for the Glide R8-renamed internal h_2 (not served).
+package com.bumptech.glide;
+
+public class h_2 {
+    public Object a;
+}

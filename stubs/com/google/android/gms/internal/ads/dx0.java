@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK internal dx0 (not served).
+package com.google.android.gms.internal.ads;
+
+public class dx0 {
+    public Object w0;
+
+    public Object v0;
+
+    public void j(nodes.Node node) {
+    }
+
+    public static nodes.Node h(nodes.Node node) {
+        return node;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase RTDB CacheNode (R8-renamed internal).
+package com.google.android.gms.internal.ads;
+
+public class iu {
+    public Object c;
+
+    public boolean a(Object key) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a UMP consent_sdk internal class (obfuscated name) (not served).
+package com.google.android.gms.internal.consent_sdk;
+
+public class f0_2 {
+    public static final e0_2 b = new e0_2();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a UMP consent_sdk internal class (obfuscated name) (not served).
+package com.google.android.gms.internal.consent_sdk;
+
+public class h0_2 {
+    public static void c(Object value) {
+    }
+}

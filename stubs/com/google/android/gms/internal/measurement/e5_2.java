@@ -1,0 +1,28 @@
+// Stand-in for the Google Analytics for Firebase (measurement) internal e5_2 (not served).
+package com.google.android.gms.internal.measurement;
+
+public class e5_2 {
+    public static app.pending.AsyncResult y(Object a0) {
+        return null;
+    }
+    public static tasks.Task m(Object a0) {
+        return null;
+    }
+
+    // Tasks.call(callable, executor)
+    public static Object h(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        executor.execute(() -> {
+            try {
+                callable.call();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        return null;
+    }
+
+    // Tasks.forResult(result)
+    public static Object m(Object result) {
+        return null;
+    }
+}

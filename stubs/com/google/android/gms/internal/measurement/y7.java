@@ -1,0 +1,5 @@
+// Stand-in for a gms measurement flag class (obfuscated name) (not served).
+package com.google.android.gms.internal.measurement;
+
+public class y7 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase components internal (RestrictedPublisher) (not served).
+package components;
+
+public class FilteredPublisher {
+}

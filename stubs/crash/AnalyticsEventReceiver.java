@@ -1,0 +1,5 @@
+// Stand-in for the Firebase components/Crashlytics internal AnalyticsEventReceiver (not served).
+package crash;
+
+public interface AnalyticsEventReceiver {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Crashlytics internal (breadcrumb handler) (not served).
+package crashlytics;
+
+public class BreadcrumbReceiver {
+    public CrashController controller;
+}

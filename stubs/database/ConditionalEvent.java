@@ -1,0 +1,8 @@
+// Stand-in for Firebase's FirebaseDatabase (not served).
+package database;
+
+public class ConditionalEvent {
+    public DatabaseNode getReference() {
+        return new DatabaseNode("");
+    }
+}

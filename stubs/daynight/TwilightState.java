@@ -1,0 +1,5 @@
+// Stand-in for appcompat's TwilightManager.TwilightState (not served).
+package daynight;
+
+public class TwilightState {
+}

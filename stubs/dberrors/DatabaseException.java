@@ -1,0 +1,5 @@
+// Stand-in for Firebase RTDB's DatabaseException (not served).
+package dberrors;
+
+public class DatabaseException extends RuntimeException {
+}

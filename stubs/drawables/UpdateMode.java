@@ -1,0 +1,6 @@
+// Stand-in for Lottie AsyncUpdates (R8-renamed).
+package drawables;
+
+public enum UpdateMode {
+    AUTOMATIC, ENABLED, DISABLED
+}

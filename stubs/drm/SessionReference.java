@@ -1,0 +1,8 @@
+// Stand-in for Media3's DrmSessionManager.DrmSessionReference (not served).
+package drm;
+
+public interface SessionReference {
+    SessionReference EMPTY = () -> { };
+
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX internal (SurfaceProcessorInternal) (not served).
+package dual;
+
+public class DualSurfaceProcessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library handler exception (not served).
+package errors;
+
+public class HandlerException extends Exception {
+}

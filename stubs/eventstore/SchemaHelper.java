@@ -1,0 +1,5 @@
+// Stand-in for datatransport SchemaManager (not served).
+package eventstore;
+
+public class SchemaHelper {
+}

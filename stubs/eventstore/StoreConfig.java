@@ -1,0 +1,6 @@
+// Stand-in for datatransport EventStoreConfig (not served).
+package eventstore;
+
+public class StoreConfig {
+    public static final StoreConfig DEFAULT = new StoreConfig();
+}

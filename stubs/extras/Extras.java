@@ -1,0 +1,5 @@
+// Stand-in for Fetch2 Extras (not served).
+package extras;
+
+public class Extras {
+}

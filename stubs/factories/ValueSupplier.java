@@ -1,0 +1,6 @@
+// Stand-in for javax.inject Provider (not served).
+package factories;
+
+public interface ValueSupplier {
+    Object get();
+}

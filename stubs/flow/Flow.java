@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx-coroutines/Kotlin stdlib internal Flow (not served).
+package flow;
+
+public interface Flow {
+}

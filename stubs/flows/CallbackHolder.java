@@ -1,0 +1,8 @@
+// Stand-in for the kotlinx-coroutines/Kotlin stdlib internal CallbackHolder (not served).
+package flows;
+
+public class CallbackHolder {
+    public static Object collect(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Lottie MutablePair (not served).
+package fonts;
+
+public class NamePair {
+}

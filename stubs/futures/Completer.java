@@ -1,0 +1,7 @@
+// Stand-in for the CameraX internal Completer (not served).
+package futures;
+
+public class Completer {
+    public void set(Object a0) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CameraX internal CompleterFuture (not served).
+package futures;
+
+public class CompleterFuture {
+}

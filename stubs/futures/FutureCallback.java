@@ -1,0 +1,8 @@
+// Stand-in for Guava/CameraX FutureCallback (not served).
+package futures;
+
+public interface FutureCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CameraX internal Resolver (not served).
+package futures;
+
+public interface Resolver {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CameraX internal ImmediateFuture (not served).
+package futureutil;
+
+public class ImmediateFuture {
+    public static Object COMPLETED;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX ViewPort (R8-renamed; not served).
+package g0;
+
+public class c2_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a CameraX target-name helper (R8-renamed SDK internal).
+package hb;
+
+public class c_2 {
+    public static String g(int target) {
+        return String.valueOf(target);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Firebase components/Crashlytics internal ReferenceOwner (not served).
+package holders;
+
+public class ReferenceOwner {
+    public static Object reference;
+}

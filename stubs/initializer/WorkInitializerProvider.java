@@ -1,0 +1,6 @@
+// Stand-in for datatransport's WorkInitializer provider (not served).
+package initializer;
+
+public interface WorkInitializerProvider {
+    Object get();
+}

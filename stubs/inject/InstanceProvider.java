@@ -1,0 +1,6 @@
+// Stand-in for datatransport's InstanceFactory provider (not served).
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Play services base/tasks internal BinderProxy (not served).
+package ipc;
+
+public class BinderProxy {
+    public String descriptor;
+    public Object remote;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the CameraX internal d_2 (not served).
+package j0;
+
+public class d_2 {
+    public f1.i Y;
+    public boolean z() {
+        return false;
+    }
+    public void g(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Realtime Database internal b_2 (not served).
+package jd;
+
+public class b_2 {
+}

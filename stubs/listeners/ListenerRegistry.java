@@ -1,0 +1,7 @@
+// Stand-in for Firebase components' Deferred (whenAvailable registry; R8-renamed internal).
+package listeners;
+
+public class ListenerRegistry {
+    public void register(Object handler) {
+    }
+}

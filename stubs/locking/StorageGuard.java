@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport internal (SynchronizationGuard) (not served).
+package locking;
+
+public class StorageGuard {
+}

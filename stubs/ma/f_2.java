@@ -1,0 +1,10 @@
+// Stand-in for the Google Play services base/tasks internal f_2 (not served).
+package ma;
+
+public class f_2 {
+    public Object getCause() {
+        return null;
+    }
+    public static void startActivityForResult(Object a0, int a1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Play services base/tasks internal o_2 (not served).
+package ma;
+
+public class o_2 {
+}

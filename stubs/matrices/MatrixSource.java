@@ -1,0 +1,5 @@
+// Stand-in for an unidentified SDK matrix source (R8-renamed internal).
+package matrices;
+
+public class MatrixSource {
+}

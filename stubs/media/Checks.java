@@ -1,0 +1,5 @@
+// Stand-in for the media3 (ExoPlayer) internal Checks (not served).
+package media;
+
+public class Checks {
+}

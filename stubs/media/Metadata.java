@@ -1,0 +1,6 @@
+// Stand-in for a Media3 (ExoPlayer 1.8.0) internal Metadata (not served).
+package media;
+
+public class Metadata {
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's MediaCodecAdapter (not served).
+package mediacodec;
+
+public interface CodecAdapter {
+}

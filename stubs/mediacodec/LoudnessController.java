@@ -1,0 +1,5 @@
+// Stand-in for Media3's LoudnessCodecController (not served).
+package mediacodec;
+
+public class LoudnessController {
+}

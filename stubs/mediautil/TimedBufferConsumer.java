@@ -1,0 +1,5 @@
+// Stand-in for the media3 (ExoPlayer) internal TimedBufferConsumer (not served).
+package mediautil;
+
+public interface TimedBufferConsumer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library message (not served).
+package messages;
+
+public class Message {
+}

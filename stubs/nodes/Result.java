@@ -1,0 +1,5 @@
+// Stand-in for Firebase RTDB's IndexedNode (not served).
+package nodes;
+
+public class Result {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the androidx/appcompat internal a_2 (not served).
+package o2;
+
+public class a_2 {
+    public static Object Z;
+    public static Object Y;
+    public Object X;
+}

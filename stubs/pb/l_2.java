@@ -1,0 +1,5 @@
+// Stand-in for the Google Play services base/tasks internal l_2 (not served).
+package pb;
+
+public class l_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media3 (ExoPlayer) internal PeriodHolder (not served).
+package player;
+
+public class PeriodHolder {
+    public static Object timeline;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the media3 (ExoPlayer) internal Player (not served).
+package player;
+
+public class Player {
+    public long pendingUpdates;
+    public Object pendingReason;
+    public boolean hasPendingChange;
+    public Object currentState;
+    public int maskingIndex;
+    public long maskingPositionMs;
+    public Object holders;
+    public timeline.Window window;
+    public void applyState(Object a0, int a1, boolean a2, Object a3, long a4, int a5, boolean a6) {
+    }
+}

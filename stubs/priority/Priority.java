@@ -1,0 +1,8 @@
+// Stand-in for datatransport's Priority (not served).
+package priority;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

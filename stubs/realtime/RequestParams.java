@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library request (not served).
+package realtime;
+
+public class RequestParams {
+}

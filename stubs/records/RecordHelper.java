@@ -1,0 +1,5 @@
+// Stand-in for the Gson internal RecordHelper (not served).
+package records;
+
+public class RecordHelper {
+}

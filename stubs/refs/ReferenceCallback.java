@@ -1,0 +1,5 @@
+// Stand-in for the Firebase components/Crashlytics internal ReferenceCallback (not served).
+package refs;
+
+public interface ReferenceCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Play services base/tasks internal RemoteCall (not served).
+package remote;
+
+public interface RemoteCall {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google datatransport internal Route (not served).
+package routing;
+
+public class Route {
+    public static Route withPriority(Object a0) {
+        return null;
+    }
+}

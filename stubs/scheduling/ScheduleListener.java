@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Deferred.DeferredHandler (R8-renamed internal).
+package scheduling;
+
+public interface ScheduleListener {
+    void onAvailable(holders.PairedRef holder);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport internal (WorkScheduler) (not served).
+package scheduling;
+
+public class WorkPlanner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Sessions internal (SessionFirelogPublisher) (not served).
+package sessions;
+
+public class SessionEvents {
+}

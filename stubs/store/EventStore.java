@@ -1,0 +1,5 @@
+// Stand-in for datatransport's EventStore (not served).
+package store;
+
+public interface EventStore {
+}

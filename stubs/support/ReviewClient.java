@@ -1,0 +1,15 @@
+// Stand-in for the media3 (ExoPlayer) internal ReviewClient (not served).
+package support;
+
+public class ReviewClient {
+    public Object handler;
+    public Object client;
+
+    public ReviewClient() {
+    }
+
+    // Play Review's manager is built around its inner client (MultiTypeHolder kind 7).
+    public ReviewClient(Object client) {
+        this.client = client;
+    }
+}

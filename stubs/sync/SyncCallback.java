@@ -1,0 +1,6 @@
+// Stand-in for a CameraX internal (completer callback) (not served).
+package sync;
+
+public interface SyncCallback {
+    void clearCallback();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the androidx/appcompat internal t_2 (not served).
+package t;
+
+public class t_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Play services base/tasks internal OnSuccessListener (not served).
+package taskapi;
+
+public interface OnSuccessListener {
+}

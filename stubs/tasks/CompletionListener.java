@@ -1,0 +1,5 @@
+// Stand-in for the Play In-App Review API CompletionListener (not served).
+package tasks;
+
+public interface CompletionListener {
+}

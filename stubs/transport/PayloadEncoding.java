@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport internal (Encoding) (not served).
+package transport;
+
+public class PayloadEncoding {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase datatransport internal (Transformer) (not served).
+package transport;
+
+public interface PayloadTransformer {
+    Object apply(Object payload);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport internal (TransportScheduleCallback) (not served).
+package transport;
+
+public interface SendCallback {
+}

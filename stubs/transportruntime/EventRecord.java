@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport internal (EventInternal) (not served).
+package transportruntime;
+
+public class EventRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Media3 internal (TTML DeleteTextSpan) (not served).
+package ttml;
+
+public class RemovableSpan {
+}

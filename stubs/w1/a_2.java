@@ -1,0 +1,7 @@
+// Stand-in for the androidx/appcompat internal a_2 (not served).
+package w1;
+
+public class a_2 {
+    public static Object Y;
+    public Object X;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CameraX internal CompletionRunnable (not served).
+package work;
+
+public class CompletionRunnable {
+    public static void run() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Play services base/tasks internal c_2 (not served).
+package ya;
+
+public class c_2 {
+    public static void d(Object a0) {
+    }
+    public boolean requiresSignIn() {
+        return false;
+    }
+    public void getRemoteService(Object a0, Object a1) {
+    }
+    public Object a() {
+        return null;
+    }
+    public void disconnect(Object a0) {
+    }
+    public static void e(Object a0, Object a1, Object a2) {
+    }
+}
