@@ -2,8 +2,5 @@
 package aa;
 
 public class j_2 {
-    public static Object c;
-    public static Object b(Object a0) {
-        return null;
-    }
+    public Object c;
 }

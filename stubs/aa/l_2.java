@@ -2,4 +2,6 @@
 package aa;
 
 public class l_2 {
+    public l_2(int kind, Object tree, Object query, boolean flag) {
+    }
 }

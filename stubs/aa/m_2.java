@@ -2,4 +2,6 @@
 package aa;
 
 public class m_2 {
+    public m_2(Object client, Object config, Object batch, int kind, boolean flag) {
+    }
 }

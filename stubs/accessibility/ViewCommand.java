@@ -2,4 +2,5 @@
 package accessibility;
 
 public interface ViewCommand {
+    boolean perform(android.view.View view, CommandArguments arguments);
 }

@@ -7,13 +7,25 @@ public class AnalyticsCollector {
     public Object createEventTime() {
         return null;
     }
-    public Object listeners;
-    public Object queueTracker;
+
+    public Listeners listeners;
+    public QueueTracker queueTracker;
+
     public Object createEventTime(Object a0) {
         return null;
     }
 
     public HandlerWrapper handler = new HandlerWrapper(new android.os.Handler(android.os.Looper.getMainLooper()));
+
     public void sendEvent(Object a0, int a1, Object a2) {
+    }
+
+    public static class Listeners {
+        public void flush() {
+        }
+    }
+
+    public static class QueueTracker {
+        public Object currentMediaId;
     }
 }

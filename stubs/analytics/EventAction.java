@@ -2,10 +2,6 @@
 package analytics;
 
 public class EventAction {
-    public EventAction() {
-    }
-
     public EventAction(int a0) {
     }
-
 }

@@ -2,10 +2,6 @@
 package camera;
 
 public class CameraConfig {
-    public CameraConfig() {
-    }
-
     public CameraConfig(Object a0) {
     }
-
 }

@@ -2,10 +2,10 @@
 package camera;
 
 public class CameraSelectorItem {
-    public CameraSelectorItem() {
-    }
+    // 0 = LENS_FACING_FRONT.
+    public int lensFacing;
 
     public CameraSelectorItem(int a0) {
+        lensFacing = a0;
     }
-
 }

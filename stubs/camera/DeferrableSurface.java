@@ -2,10 +2,17 @@
 package camera;
 
 public class DeferrableSurface {
-    public Object e;
-    public static Object n;
-    public static Object m;
-    public Object a;
-    public Object c;
-    public Object b;
+    public app.tasks2.ListenableFuture e;
+
+    public static java.util.concurrent.atomic.AtomicInteger n = new java.util.concurrent.atomic.AtomicInteger();
+
+    public static java.util.concurrent.atomic.AtomicInteger m = new java.util.concurrent.atomic.AtomicInteger();
+
+    public Object a = new Object();
+
+    public boolean c;
+    public int b;
+
+    public void e(int a0, int a1, Object a2) {
+    }
 }

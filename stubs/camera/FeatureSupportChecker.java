@@ -2,7 +2,7 @@
 package camera;
 
 public class FeatureSupportChecker {
-    public static boolean isSupported(Object a0, Object a1) {
+    public boolean isSupported(Object a0, Object a1) {
         return false;
     }
 }

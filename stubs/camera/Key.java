@@ -3,11 +3,9 @@ package camera;
 
 public class Key {
 
-    public Key() {
-    }
-
     public Key(String id) {
     }
+
     public void onValue(Object a0) {
     }
 }

@@ -2,10 +2,6 @@
 package camera;
 
 public class ObserverAdapter {
-    public ObserverAdapter() {
-    }
-
     public ObserverAdapter(int a0, Object a1) {
     }
-
 }

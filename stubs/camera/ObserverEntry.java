@@ -2,7 +2,13 @@
 package camera;
 
 public class ObserverEntry {
-    public static Object getInfo() {
+    public Info getInfo() {
         return null;
+    }
+
+    public static class Info {
+        public androidx.lifecycle.z_2 getState() {
+            return null;
+        }
     }
 }

@@ -3,7 +3,9 @@ package camera;
 
 public class ObserverOwner {
     public Object lock;
-    public Object observers;
-    public Object observerHolder;
+
+    public java.util.Set observers = new java.util.HashSet();
+
+    public futures.Completer observerHolder;
     public Object observerCache;
 }

@@ -6,6 +6,7 @@ public class OptionsBundle {
     public static OptionsBundle from(ComponentHost host) {
         return new OptionsBundle();
     }
+
     public static Object from(Object a0) {
         return null;
     }

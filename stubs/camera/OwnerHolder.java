@@ -2,7 +2,12 @@
 package camera;
 
 public class OwnerHolder {
-    public static Object getOwner() {
+    public Owner getOwner() {
         return null;
+    }
+
+    public static class Owner {
+        public void addObserver(Object a0) {
+        }
     }
 }

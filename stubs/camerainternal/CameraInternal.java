@@ -2,7 +2,7 @@
 package camerainternal;
 
 public class CameraInternal {
-    public Object release() {
+    public concurrent.ObservableFuture release() {
         return null;
     }
 }

@@ -2,9 +2,13 @@
 package camerainternal;
 
 public class CameraRepository {
-    public Object lock;
-    public Object cameras;
+    public Object lock = new Object();
+
+    public java.util.Map cameras = new java.util.HashMap();
+
     public futures.CompleterFuture deinitFuture;
-    public Object releasingCameras;
-    public Object deinitCompleter;
+
+    public java.util.Set releasingCameras = new java.util.HashSet();
+
+    public futures.Completer deinitCompleter;
 }

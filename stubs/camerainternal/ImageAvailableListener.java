@@ -2,4 +2,5 @@
 package camerainternal;
 
 public interface ImageAvailableListener {
+    void onImageReleased(ImageReaderProxy reader);
 }

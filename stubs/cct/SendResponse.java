@@ -2,10 +2,6 @@
 package cct;
 
 public class SendResponse {
-    public SendResponse() {
-    }
-
     public SendResponse(int a0, Object a1, long a2) {
     }
-
 }

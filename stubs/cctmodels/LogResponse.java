@@ -2,7 +2,9 @@
 package cctmodels;
 
 public class LogResponse {
-    public static Object fromJson(Object a0) {
+    public long nextRequestMillis;
+
+    public static LogResponse fromJson(java.io.Reader a0) {
         return null;
     }
 }

@@ -2,4 +2,6 @@
 package ch;
 
 public class h_2 {
+    public void E(Object a0) {
+    }
 }

@@ -2,4 +2,9 @@
 package ch;
 
 public class z_2 {
+    public static void i(Object a0, Object a1) {
+    }
+
+    public static void i(Throwable error, Object context) {
+    }
 }

@@ -5,6 +5,7 @@ public class LinkedMap {
     public MapEntry getEntry(Object a0) {
         return null;
     }
+
     public int size;
     public MapEntry tail;
     public Object head;

@@ -2,9 +2,6 @@
 package collections;
 
 public class MapEntry {
-    public MapEntry() {
-    }
-
     public MapEntry(Object a0, Object a1) {
     }
 

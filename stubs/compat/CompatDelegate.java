@@ -2,7 +2,8 @@
 package compat;
 
 public class CompatDelegate {
-    public static void closeActionMenu(Object a0) {
+    public void closeActionMenu(Object a0) {
     }
-    public static Object window;
+
+    public android.view.Window window;
 }

@@ -2,4 +2,5 @@
 package crash;
 
 public interface AnalyticsEventReceiver {
+    void onEvent(android.os.Bundle bundle);
 }

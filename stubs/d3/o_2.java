@@ -2,4 +2,7 @@
 package d3;
 
 public class o_2 {
+    public Object c(Object visitor) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package di;
 
 public interface Factory {
+    Object get();
 }

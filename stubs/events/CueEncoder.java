@@ -2,7 +2,7 @@
 package events;
 
 public final class CueEncoder {
-    public static byte[] encode(java.util.List cues, long durationUs) {
+    public static byte[] encode(Object cues, long durationUs) {
         return new byte[0];
     }
 }

@@ -2,5 +2,5 @@
 package extractor;
 
 public class SeiReader {
-    public static Object outputs;
+    public Object outputs;
 }

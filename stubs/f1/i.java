@@ -2,4 +2,9 @@
 package f1;
 
 public class i {
+    public void a(Object a0) {
+    }
+
+    public void b(Object a0) {
+    }
 }

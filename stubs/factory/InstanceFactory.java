@@ -2,5 +2,12 @@
 package factory;
 
 public interface InstanceFactory {
-    Object get();
+    default Object get() {
+        return null;
+    }
+
+    // Glide's FactoryPools.Factory.create() (AdsHelper).
+    default Object create() {
+        return null;
+    }
 }

@@ -2,10 +2,6 @@
 package features;
 
 public class FeatureGroup {
-    public FeatureGroup() {
-    }
-
     public FeatureGroup(Object a0) {
     }
-
 }

@@ -2,10 +2,6 @@
 package flowops;
 
 public class FlowCollectorAdapter {
-    public FlowCollectorAdapter() {
-    }
-
     public FlowCollectorAdapter(int a0, Object a1) {
     }
-
 }

@@ -2,7 +2,7 @@
 package flows;
 
 public class CallbackHolder {
-    public static Object collect(Object a0, Object a1) {
+    public Object collect(Object a0, Object a1) {
         return null;
     }
 }

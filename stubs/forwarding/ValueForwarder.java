@@ -2,10 +2,6 @@
 package forwarding;
 
 public class ValueForwarder {
-    public ValueForwarder() {
-    }
-
     public ValueForwarder(int a0, Object a1) {
     }
-
 }

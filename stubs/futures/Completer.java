@@ -4,4 +4,7 @@ package futures;
 public class Completer {
     public void set(Object a0) {
     }
+
+    public void complete(Object a0) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the CameraX internal CompleterFuture (not served).
 package futures;
 
-public class CompleterFuture {
+public class CompleterFuture extends concurrent.ObservableFuture {
 }

@@ -2,4 +2,5 @@
 package futures;
 
 public interface Resolver {
+    Object deinit(Completer completer);
 }

@@ -2,7 +2,7 @@
 package futuresupport;
 
 public class FutureBuilder {
-    public static Object getFuture(Object a0) {
+    public static futures.CompleterFuture getFuture(Object a0) {
         return null;
     }
 }

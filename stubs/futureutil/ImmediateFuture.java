@@ -2,5 +2,5 @@
 package futureutil;
 
 public class ImmediateFuture {
-    public static Object COMPLETED;
+    public static concurrent.ObservableFuture COMPLETED = new concurrent.ObservableFuture();
 }

@@ -2,7 +2,6 @@
 package h7;
 
 public class b_2 {
-    public static Object a;
     public static boolean i() {
         return false;
     }

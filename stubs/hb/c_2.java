@@ -5,4 +5,7 @@ public class c_2 {
     public static String g(int target) {
         return String.valueOf(target);
     }
+    public static Object d(java.util.concurrent.Future a0) throws java.util.concurrent.ExecutionException {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package hh;
 
 public class g_2 {
+    public ch.t_2 t0;
+
+    public Runnable T() {
+        return null;
+    }
 }

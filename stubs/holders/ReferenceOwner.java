@@ -2,5 +2,5 @@
 package holders;
 
 public class ReferenceOwner {
-    public static Object reference;
+    public Object reference;
 }

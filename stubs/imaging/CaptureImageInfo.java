@@ -2,10 +2,6 @@
 package imaging;
 
 public class CaptureImageInfo {
-    public CaptureImageInfo() {
-    }
-
     public CaptureImageInfo(Object a0) {
     }
-
 }

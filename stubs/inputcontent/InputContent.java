@@ -2,18 +2,22 @@
 package inputcontent;
 
 public class InputContent {
-    public static void requestPermission() {
+    public void requestPermission() {
     }
-    public static Object unwrap() {
+
+    public Object unwrap() {
         return null;
     }
-    public Object getContentUri() {
+
+    public android.net.Uri getContentUri() {
         return null;
     }
-    public Object getDescription() {
+
+    public android.content.ClipDescription getDescription() {
         return null;
     }
-    public Object getLinkUri() {
+
+    public android.net.Uri getLinkUri() {
         return null;
     }
 }

@@ -3,5 +3,5 @@ package ipc;
 
 public class BinderProxy {
     public String descriptor;
-    public Object remote;
+    public android.os.IBinder remote;
 }

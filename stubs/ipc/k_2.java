@@ -2,18 +2,8 @@
 package ipc;
 
 public class k_2 {
-    public long f;
-    public java.util.ArrayList r;
-    public Object n;
-    public static Object t0;
-    public static Object Z;
-    public static boolean Y;
-    public Object u0;
-    public Object a() {
-        return null;
-    }
-    public Object X;
-    public Object w0;
+    public android.util.SparseArray u0 = new android.util.SparseArray();
+
     public void c() {
     }
 }

@@ -2,15 +2,11 @@
 package ipc;
 
 public class l_2 {
-    public l_2() {
-    }
-
     public l_2(int a0, Object a1, Object a2, boolean a3) {
     }
 
-    public Object Z;
-    public Object t0;
-    public static int a;
+    public int a;
+
     public void b(Object a0) {
     }
 }

@@ -3,9 +3,4 @@ package j0;
 
 public class d_2 {
     public f1.i Y;
-    public boolean z() {
-        return false;
-    }
-    public void g(Object a0, Object a1) {
-    }
 }

@@ -2,4 +2,7 @@
 package j0;
 
 public class j_2 {
+    public static Object b(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package jd;
 
 public class b_2 {
+    public static Object a;
 }

@@ -5,6 +5,7 @@ public class d_2 {
     public boolean z() {
         return false;
     }
+
     public void g(Object a0, Object a1) {
     }
 }

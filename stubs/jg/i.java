@@ -2,4 +2,5 @@
 package jg;
 
 public class i {
+    public static Object X;
 }

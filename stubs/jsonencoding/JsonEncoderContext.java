@@ -2,15 +2,14 @@
 package jsonencoding;
 
 public class JsonEncoderContext {
-    public JsonEncoderContext() {
-    }
-
     public JsonEncoderContext(Object a0, Object a1, Object a2, Object a3, Object a4) {
     }
 
     public void encode(Object a0) {
     }
+
     public void finish() {
     }
-    public Object jsonWriter;
+
+    public android.util.JsonWriter jsonWriter;
 }

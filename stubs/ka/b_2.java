@@ -2,10 +2,9 @@
 package ka;
 
 public class b_2 {
-    public static Object a;
-    public static boolean i() {
-        return false;
+    public b_2(int a0, Object a1, Object a2) {
     }
+
     public int Y;
     public android.app.PendingIntent Z;
 }

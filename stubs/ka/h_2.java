@@ -2,14 +2,9 @@
 package ka;
 
 public class h_2 {
-    public h_2() {
-    }
-
     public h_2(Object a0, Object a1, Object a2, Object a3, int a4) {
     }
 
-    public static void E(Object a0) {
-    }
     public static boolean c(Object a0) {
         return false;
     }

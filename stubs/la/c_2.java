@@ -2,16 +2,17 @@
 package la;
 
 public class c_2 {
-    public static void d(Object a0) {
-    }
     public boolean requiresSignIn() {
         return false;
     }
+
     public void getRemoteService(Object a0, Object a1) {
     }
+
     public Object a() {
         return null;
     }
+
     public void disconnect(Object a0) {
     }
 }

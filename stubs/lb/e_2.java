@@ -2,4 +2,12 @@
 package lb;
 
 public class e_2 {
+    public Value Z;
+    public String X;
+
+    public static class Value {
+        public Object e() {
+            return null;
+        }
+    }
 }

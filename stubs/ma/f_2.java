@@ -2,9 +2,6 @@
 package ma;
 
 public class f_2 {
-    public Object getCause() {
-        return null;
-    }
-    public static void startActivityForResult(Object a0, int a1) {
+    public void startActivityForResult(Object a0, int a1) {
     }
 }

@@ -2,4 +2,6 @@
 package ma;
 
 public class o_2 {
+    public void l(Object a0, Object a1) {
+    }
 }

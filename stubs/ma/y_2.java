@@ -2,4 +2,6 @@
 package ma;
 
 public class y_2 {
+    public ka.b_2 b;
+    public int a;
 }

@@ -2,4 +2,6 @@
 package media;
 
 public class Checks {
+    public static void checkState(boolean a0) {
+    }
 }

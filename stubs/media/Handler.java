@@ -2,7 +2,8 @@
 package media;
 
 public class Handler {
-    public Object androidHandler;
+    public android.os.Handler androidHandler;
+
     public void post(Object a0) {
     }
 }

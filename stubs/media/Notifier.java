@@ -2,10 +2,6 @@
 package media;
 
 public class Notifier {
-    public Notifier() {
-    }
-
     public Notifier(Object a0, Object a1, int a2) {
     }
-
 }

@@ -2,4 +2,5 @@
 package mediautil;
 
 public interface TimedBufferConsumer {
+    void dispatchEvent(long timeUs, ParsableBuffer buffer);
 }

@@ -2,7 +2,7 @@
 package na;
 
 public class p_2 {
-    public static Object c(Object a0, int a1) {
+    public static String c(Object a0, int a1) {
         return null;
     }
 }

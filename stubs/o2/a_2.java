@@ -2,7 +2,5 @@
 package o2;
 
 public class a_2 {
-    public static Object Z;
-    public static Object Y;
-    public Object X;
+    public Object Z;
 }

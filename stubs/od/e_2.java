@@ -2,4 +2,6 @@
 package od;
 
 public class e_2 {
+    public void a() {
+    }
 }

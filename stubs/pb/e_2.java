@@ -2,4 +2,6 @@
 package pb;
 
 public class e_2 {
+    public void onSuccess(Object a0) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Play services base/tasks internal f_2 (not served).
 package pb;
 
-public class f_2 {
+public class f_2 extends RuntimeException {
 }

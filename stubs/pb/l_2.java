@@ -2,4 +2,7 @@
 package pb;
 
 public class l_2 {
+    public Object Z = new Object();
+
+    public Object t0;
 }

@@ -4,8 +4,8 @@ package pb;
 public class o_2 {
     public void l(Object a0, Object a1) {
     }
-    public static boolean d;
-    public static Object i() {
+    public boolean d;
+    public Object i() {
         return null;
     }
 

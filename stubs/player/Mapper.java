@@ -2,7 +2,7 @@
 package player;
 
 public class Mapper {
-    public static Object apply(Object a0) {
+    public Object apply(Object a0) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package player;
 
 public class PeriodHolder {
-    public static Object timeline;
+    public Object timeline;
 }

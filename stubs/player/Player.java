@@ -2,14 +2,15 @@
 package player;
 
 public class Player {
-    public long pendingUpdates;
+    public int pendingUpdates;
     public Object pendingReason;
     public boolean hasPendingChange;
-    public Object currentState;
+    public PlayerState currentState;
     public int maskingIndex;
     public long maskingPositionMs;
-    public Object holders;
+    public java.util.List holders;
     public timeline.Window window;
+
     public void applyState(Object a0, int a1, boolean a2, Object a3, long a4, int a5, boolean a6) {
     }
 }

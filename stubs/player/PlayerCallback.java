@@ -2,5 +2,9 @@
 package player;
 
 public class PlayerCallback {
-    public Object owner;
+    public Owner owner;
+
+    public static class Owner {
+        public analytics.AnalyticsCollector analyticsCollector;
+    }
 }

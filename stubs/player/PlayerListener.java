@@ -2,10 +2,21 @@
 package player;
 
 public class PlayerListener {
-    public static void onCues(Object a0) {
+    public void onCues(Object a0) {
     }
-    public static void onCueList(Object a0) {
+
+    public void onCueList(Object a0) {
     }
-    public static void onAudioAttributesChanged(Object a0) {
+
+    public void onAudioAttributesChanged(Object a0) {
+    }
+
+    public void onMediaMetadataChanged(Object a0) {
+    }
+
+    public void onTracksChanged(Object a0) {
+    }
+
+    public void onPlaybackParametersChanged(Object a0) {
     }
 }

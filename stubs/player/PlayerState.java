@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.os.Handler;
 
 public class PlayerState {
-    public static timeline.Timeline timeline;
-    public static source.MediaId mediaId;
-    public static long positionUs;
+    public timeline.Timeline timeline;
+    public source.MediaId mediaId;
+    public long positionUs;
 
     public final HandlerWrapper handler = new HandlerWrapper(new Handler(Looper.getMainLooper()));
 
@@ -21,4 +21,5 @@ public class PlayerState {
     public final Object clock = null;
 
     public long releaseTimeoutMs = 500L;
+    public long requestedPositionUs;
 }

@@ -5,7 +5,7 @@ import source.ShuffleOrder;
 
 import java.util.List;
 
-public class PlaylistTimeline {
+public class PlaylistTimeline extends timeline.Timeline {
 
     public int windowCount;
 
@@ -16,4 +16,6 @@ public class PlaylistTimeline {
     public boolean isEmpty() {
         return windowCount == 0;
     }
+
+    public Object[] timelines;
 }

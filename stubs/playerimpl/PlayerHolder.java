@@ -2,5 +2,9 @@
 package playerimpl;
 
 public class PlayerHolder {
-    public static Object player;
+    public Player player;
+
+    public static class Player {
+        public Object mediaMetadata;
+    }
 }

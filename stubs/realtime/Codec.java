@@ -3,9 +3,15 @@ package realtime;
 
 public class Codec {
     public int start;
+
     public boolean isEmpty() {
         return false;
     }
+
     public long end;
-    public Object pieces;
+    public Piece[] pieces;
+
+    public static class Piece {
+        public String name;
+    }
 }

@@ -4,15 +4,7 @@ package realtime;
 public class g_2 {
     public com.google.android.gms.internal.ads.dx0 k;
     public com.google.android.gms.internal.ads.dx0 l;
+
     public void b(Object a0) {
     }
-    public ch.t_2 t0;
-    public Runnable T() {
-        return null;
-    }
-    public Object Y;
-    public Object Z;
-    public Object v0;
-    public boolean X;
-    public Object u0;
 }

@@ -2,5 +2,15 @@
 package realtime;
 
 public class v_2 {
-    public Object f;
+    public Params f;
+
+    public static class Params {
+        public Path a;
+    }
+
+    public static class Path {
+        public rd.c_2 w() {
+            return null;
+        }
+    }
 }

@@ -3,6 +3,7 @@ package reflection;
 
 public class ReflectionUtil {
     public static records.RecordHelper recordHelper;
+
     public static long constructorToString(Object a0) {
         return 0;
     }

@@ -2,4 +2,5 @@
 package refs;
 
 public interface ReferenceCallback {
+    void clearReference(ValueProvider provider);
 }

@@ -2,4 +2,5 @@
 package remote;
 
 public interface RemoteCall {
+    void accept(Object client, Object source) throws android.os.RemoteException;
 }

@@ -1,11 +1,7 @@
 // Stand-in for the CameraX internal SupportedFeatureGroup (not served).
 package resolution;
 
-public class SupportedFeatureGroup {
-    public SupportedFeatureGroup() {
-    }
-
+public class SupportedFeatureGroup extends FeatureGroupResult {
     public SupportedFeatureGroup(Object a0) {
     }
-
 }

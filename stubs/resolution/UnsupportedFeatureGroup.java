@@ -1,6 +1,6 @@
 // Stand-in for the CameraX internal UnsupportedFeatureGroup (not served).
 package resolution;
 
-public class UnsupportedFeatureGroup {
-    public static resolution.FeatureGroupResult INSTANCE;
+public class UnsupportedFeatureGroup extends FeatureGroupResult {
+    public static final UnsupportedFeatureGroup INSTANCE = new UnsupportedFeatureGroup();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Play In-App Review API ReviewInfoData (not served).
 package review;
 
-public class ReviewInfoData {
+public class ReviewInfoData extends ReviewInfo {
     public boolean isNoOp;
-    public Object confirmationIntent;
+    public android.app.PendingIntent confirmationIntent;
 }

@@ -2,7 +2,7 @@
 package routing;
 
 public class Route {
-    public static Route withPriority(Object a0) {
+    public Route withPriority(Object a0) {
         return null;
     }
 }

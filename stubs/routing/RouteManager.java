@@ -2,7 +2,14 @@
 package routing;
 
 public class RouteManager {
-    public static Object getInstance() {
+    public static RouteManager getInstance() {
         return null;
+    }
+
+    public Uploader uploader;
+
+    public static class Uploader {
+        public void upload(Object route, int attempt) {
+        }
     }
 }

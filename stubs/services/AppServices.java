@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Play services/Firebase helper class (AppMeasurementSdk and other roles; not served).
 package services;
 
-public class AppServices {
+public class AppServices implements com.google.android.gms.ads.OnUserEarnedRewardListener {
     public final int kind;
     public final Object target;
     public Object measurementHost;
@@ -16,4 +16,14 @@ public class AppServices {
     public Object owner;
     public Object host;
     public Object content;
+
+    // Kind 5 (app role R8 merged here): the Santa video's rewarded ad was watched, so the video
+    // list may unlock the chosen video when the ad closes.
+    @Override
+    public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
+        if (kind == 5) {
+            app.santa.wrapper.DispatchWrapper wrapper = (app.santa.wrapper.DispatchWrapper) target;
+            ((com.velredor.santa.santatracker.santacall.VideoListActivity) wrapper.payload).hasLoaded = true;
+        }
+    }
 }

@@ -3,5 +3,10 @@ package session;
 
 public class Session {
     public store.SessionStore store;
-    public Object tracker;
+    public Tracker tracker;
+
+    public static class Tracker {
+        public void release() {
+        }
+    }
 }

@@ -3,6 +3,7 @@ package source;
 
 public class MediaId {
     public Object uid;
+
     public boolean isAd() {
         return false;
     }

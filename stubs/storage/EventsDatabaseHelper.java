@@ -2,11 +2,8 @@
 package storage;
 
 public class EventsDatabaseHelper {
-    public EventsDatabaseHelper() {
-    }
-
     public EventsDatabaseHelper(Object a0, Object a1, int a2) {
     }
 
-    public static Object SCHEMA_VERSION;
+    public static int SCHEMA_VERSION;
 }

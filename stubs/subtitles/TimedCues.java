@@ -2,8 +2,8 @@
 package subtitles;
 
 public class TimedCues {
-    public java.util.List cues;
+    public immutable.ImmutableList cues;
     public long durationUs;
     public long startTimeUs;
-    public static long endTimeUs;
+    public long endTimeUs;
 }

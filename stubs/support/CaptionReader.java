@@ -4,6 +4,7 @@ package support;
 public class CaptionReader {
     public static void consume(long a0, Object a1, Object a2) {
     }
+
     public static void consumeAll(long a0, Object a1, Object a2) {
     }
 }

@@ -5,9 +5,6 @@ public class ReviewClient {
     public Object handler;
     public Object client;
 
-    public ReviewClient() {
-    }
-
     // Play Review's manager is built around its inner client (MultiTypeHolder kind 7).
     public ReviewClient(Object client) {
         this.client = client;

@@ -2,4 +2,8 @@
 package t;
 
 public class t_2 {
+    public Object t0;
+
+    public t_2(String name) {
+    }
 }

@@ -2,4 +2,5 @@
 package taskapi;
 
 public interface OnSuccessListener {
+    void onSuccess(Object value);
 }

@@ -2,4 +2,5 @@
 package tasks;
 
 public interface CompletionListener {
+    void onReviewInfoReady(Task task);
 }

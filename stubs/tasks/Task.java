@@ -5,12 +5,15 @@ public class Task {
     public boolean isSuccessful() {
         return false;
     }
+
     public Object getResult() {
         return null;
     }
+
     public Object getException() {
         return null;
     }
+
     public void addOnCompleteListener(Object a0) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Play services base/tasks internal TelemetryClient (not served).
 package telemetry;
 
-public class TelemetryClient {
+public class TelemetryClient extends api.ApiClient {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Play services base/tasks internal TelemetryServiceProxy (not served).
 package telemetry;
 
-public class TelemetryServiceProxy {
+public class TelemetryServiceProxy extends ipc.BinderProxy {
 }

@@ -5,6 +5,7 @@ public class Timeline {
     public boolean isEmpty() {
         return false;
     }
+
     public void getPeriod(Object a0, Object a1) {
     }
 }

@@ -2,4 +2,7 @@
 package transport;
 
 public class RequestParams {
+    public Object url;
+    public Object apiKey;
+    public Object body;
 }

@@ -2,4 +2,5 @@
 package tree;
 
 public interface TreeVisitor {
+    Object visitNode(realtime.Codec path, Object node, Object accumulator);
 }

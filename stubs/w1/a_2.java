@@ -2,6 +2,6 @@
 package w1;
 
 public class a_2 {
-    public static Object Y;
+    public Object Y;
     public Object X;
 }

@@ -2,6 +2,6 @@
 package work;
 
 public class CompletionRunnable {
-    public static void run() {
+    public void run() {
     }
 }

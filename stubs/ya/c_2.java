@@ -2,18 +2,6 @@
 package ya;
 
 public class c_2 {
-    public static void d(Object a0) {
-    }
-    public boolean requiresSignIn() {
-        return false;
-    }
-    public void getRemoteService(Object a0, Object a1) {
-    }
-    public Object a() {
-        return null;
-    }
-    public void disconnect(Object a0) {
-    }
     public static void e(Object a0, Object a1, Object a2) {
     }
 }

@@ -2,11 +2,8 @@
 package androidx.lifecycle;
 
 public class a0_2 {
-    public a0_2() {
-    }
-
     public a0_2(Object a0, Object a1) {
     }
 
-    public boolean b;
+    public Object b;
 }

@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class b0_2 {
-    public static Object c() {
+    public Object c() {
         return null;
     }
 }

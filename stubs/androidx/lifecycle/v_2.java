@@ -2,4 +2,6 @@
 package androidx.lifecycle;
 
 public class v_2 {
+    public void e(Object a0) {
+    }
 }

@@ -4,4 +4,7 @@ package androidx.lifecycle;
 public class z_2 {
     public void d(Object a0) {
     }
+
+    public void removeObserver(Object a0) {
+    }
 }

@@ -2,6 +2,6 @@
 package app.async;
 
 public class AsyncLoader {
-    public static void cancel(boolean a0) {
+    public void cancel(boolean a0) {
     }
 }

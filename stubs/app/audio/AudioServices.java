@@ -2,7 +2,7 @@
 package app.audio;
 
 public class AudioServices {
-    public static Object getAudioManager(Object a0) {
-        return null;
+    public static android.media.AudioManager getAudioManager(android.content.Context a0) {
+        return (android.media.AudioManager) a0.getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 }

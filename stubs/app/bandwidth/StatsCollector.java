@@ -2,7 +2,8 @@
 package app.bandwidth;
 
 public class StatsCollector {
-    public Object samples;
+    public java.util.ArrayList samples = new java.util.ArrayList();
+
     public int currentSortOrder;
     public int nextSampleIndex;
     public int totalWeight;

@@ -7,9 +7,11 @@ public class TelephonyStateTracker {
     public Object countryCode;
     public android.content.Context context;
     public Object bitrateEstimate;
+
     public Object getInitialBitrateEstimate(int a0) {
         return null;
     }
+
     public Object clock;
     public int streamCount;
     public long sampleStartTimeMs;
@@ -17,6 +19,7 @@ public class TelephonyStateTracker {
     public long totalBytesTransferred;
     public long totalElapsedTimeMs;
     public StatsCollector stats;
+
     public void notifyBandwidthSample(Object a0, Object a1, int a2) {
     }
 }

@@ -8,6 +8,10 @@ public class ByteReader {
     public int position;
     public int limit;
 
+    public ByteReader() {
+        this(new byte[0]);
+    }
+
     public ByteReader(byte[] data) {
         this.data = data;
         this.limit = data.length;

@@ -2,7 +2,8 @@
 package app.broadcast;
 
 public class MessageQueue {
-    public Object handler;
+    public android.os.Handler handler;
+
     public void post(Object a0) {
     }
 }

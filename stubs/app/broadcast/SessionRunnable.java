@@ -2,10 +2,6 @@
 package app.broadcast;
 
 public class SessionRunnable {
-    public SessionRunnable() {
-    }
-
     public SessionRunnable(Object a0, Object a1, int a2) {
     }
-
 }

@@ -2,7 +2,7 @@
 package app.camera;
 
 public class CameraSet {
-    public Object getIds() {
+    public java.util.Set getIds() {
         return null;
     }
 }

@@ -2,7 +2,11 @@
 package app.camera;
 
 public class Player {
-    public static int state;
-    public static void open() {
+    public int state;
+
+    public void open() {
+    }
+
+    public void close(boolean a0) {
     }
 }

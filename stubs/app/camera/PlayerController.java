@@ -2,5 +2,5 @@
 package app.camera;
 
 public class PlayerController {
-    public Object player;
+    public Player player;
 }

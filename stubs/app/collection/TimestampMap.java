@@ -5,6 +5,7 @@ public class TimestampMap {
     public Object get(Object a0) {
         return null;
     }
+
     public void remove(Object a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.coloring;
 
 public class ThreadScheduler {
-    public static void schedule(boolean a0) {
+    public void schedule(boolean a0) {
     }
 }

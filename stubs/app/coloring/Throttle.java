@@ -9,9 +9,10 @@ public class Throttle {
         return null;
     }
 
+    // Static: ItemClickListener calls Throttle.applyValue(throttle, speed).
     public static void applyValue(Throttle throttle, float value) {
     }
 
-    public static void flush() {
+    public void flush() {
     }
 }

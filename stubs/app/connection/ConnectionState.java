@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database internal ConnectionState (not served).
 package app.connection;
 
-public class ConnectionState {
-    public static long Disconnected;
-    public static ConnectionState GettingToken;
+public enum ConnectionState {
+    Disconnected,
+    GettingToken
 }

@@ -2,10 +2,6 @@
 package app.connection;
 
 public class TokenFailureListener {
-    public TokenFailureListener() {
-    }
-
     public TokenFailureListener(Object a0, long a1) {
     }
-
 }

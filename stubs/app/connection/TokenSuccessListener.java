@@ -2,10 +2,6 @@
 package app.connection;
 
 public class TokenSuccessListener {
-    public TokenSuccessListener() {
-    }
-
     public TokenSuccessListener(Object a0, long a1, Object a2, Object a3) {
     }
-
 }

@@ -2,10 +2,6 @@
 package app.events;
 
 public class AnalyticsEvent {
-    public AnalyticsEvent() {
-    }
-
     public AnalyticsEvent(int a0) {
     }
-
 }

@@ -38,7 +38,12 @@ public class AppContext {
     }
     public void c() {
     }
-    public Object b() {
+    public Scheduler b() {
         return null;
+    }
+
+    public static class Scheduler {
+        public void N(Runnable runnable) {
+        }
     }
 }

@@ -141,4 +141,19 @@ public class AppMeasurementHost {
     public Context getContext() {
         return context;
     }
+
+    public WorkScheduler scheduler;
+    public RetryFailure prefs;
+
+    public static void verifyScheduler(WorkScheduler scheduler) {
+        checkComponent(scheduler);
+    }
+
+    public static void verifyPreferences(RetryFailure prefs) {
+        checkComponent(prefs);
+    }
+
+    public boolean isRestricted() {
+        return false;
+    }
 }

@@ -49,4 +49,7 @@ public class EventDispatcher extends ComponentBase {
 
     public void ensureRunning() {
     }
+
+    public void logEvent(String origin, String name, Bundle params, boolean isInternal, boolean isRealtime, long timestamp) {
+    }
 }

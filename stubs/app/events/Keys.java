@@ -20,6 +20,7 @@ public final class Keys {
     public static final Flag triggerFlag = new Flag(Boolean.FALSE);
     public static final Flag CLASSIFY_TRIGGER_ERRORS = new Flag(Boolean.FALSE);
     public static final Flag MAX_RETRY_DELAY = new Flag(16);
+    public static final Flag CACHED_EVENT_TTL = new Flag(0L);
 
     public static final class Flag {
         public final Object defaultValue;

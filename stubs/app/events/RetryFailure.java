@@ -15,6 +15,8 @@ public class RetryFailure extends ComponentBase {
     public final StringPref appInstanceId = new StringPref();
     public final SparseArray<Long> triggerTimestamps = new SparseArray<>();
     public final BundlePref uriSources = new BundlePref();
+    public final StringPref cachedEvent = new StringPref();
+    public final prefs.LongPreference cachedEventTime = new prefs.LongPreference();
 
     public SparseArray<Long> readUriSources() {
         return triggerTimestamps;
@@ -73,6 +75,10 @@ public class RetryFailure extends ComponentBase {
         }
 
         public void set(String value) {
+            this.value = value;
+        }
+
+        public void setValue(String value) {
             this.value = value;
         }
     }

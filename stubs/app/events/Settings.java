@@ -37,4 +37,9 @@ public class Settings {
     public boolean isEnabled() {
         return false;
     }
+
+    public long getLong(String appId, Keys.Flag flag) {
+        Object value = flag.get(null);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
 }

@@ -4,8 +4,11 @@ package app.events;
 public class d2_2 {
     public void B(Object a0) {
     }
+
     public Object Z;
+
     public void F() {
     }
+
     public Object Y;
 }

@@ -4,17 +4,28 @@ package app.events;
 public class d4_2 {
     public void B() {
     }
+
     public l4_2 Q(Object a0) {
         return null;
     }
+
     public void a0(Object a0, Object a1) {
     }
+
     public void Z(Object a0, Object a1) {
     }
-    public Object b() {
+
+    public Logger b() {
         return null;
     }
-    public Object F0;
+
+    public java.util.ArrayList F0;
+
     public void q() {
+    }
+
+    public static class Logger {
+        public void E() {
+        }
     }
 }

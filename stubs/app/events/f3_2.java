@@ -2,6 +2,6 @@
 package app.events;
 
 public class f3_2 {
-    public static app.events.g3_2 Z;
+    public app.events.g3_2 Z;
     public boolean X;
 }

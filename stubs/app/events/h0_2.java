@@ -2,4 +2,6 @@
 package app.events;
 
 public class h0_2 {
+    public void R(long screenId, String screenName, String screenClass, String packageName) {
+    }
 }

@@ -2,10 +2,13 @@
 package app.events;
 
 public class l1_2 {
-    public static u0_2 v0;
+    public u0_2 v0;
+
     public static void m(Object a0) {
     }
+
     public static void l(Object a0) {
     }
-    public Object X;
+
+    public android.content.Context X;
 }

@@ -2,5 +2,5 @@
 package app.events;
 
 public class r1_2 {
-    public static d4_2 X;
+    public d4_2 X;
 }

@@ -2,5 +2,5 @@
 package app.events;
 
 public class s3_2 {
-    public static Object X;
+    public Object X;
 }

@@ -2,6 +2,14 @@
 package app.events;
 
 public class u0_2 {
-    public Object D0;
-    public Object w0;
+    public Channel D0;
+    public Channel w0;
+
+    public static class Channel {
+        public void a(String message) {
+        }
+
+        public void b(Object value, String message) {
+        }
+    }
 }

@@ -2,7 +2,7 @@
 package app.events;
 
 public class v2 {
-    public Object c;
-    public Object a;
-    public Object b;
+    public long c;
+    public String a;
+    public String b;
 }

@@ -2,10 +2,6 @@
 package app.fetch;
 
 public class FetchModeConfig {
-    public FetchModeConfig() {
-    }
-
     public FetchModeConfig(Object a0) {
     }
-
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Fetch2 downloader (tonyofrancis) API FetchExecutionMode (not served).
 package app.fetchstorage;
 
-public class FetchExecutionMode {
-    public static FetchExecutionMode PARALLEL;
+public enum FetchExecutionMode {
+    PARALLEL
 }

@@ -3,4 +3,8 @@ package app.fetchstorage;
 
 public class FetchNamespace {
     public String name;
+
+    public FetchNamespace(String name) {
+        this.name = name;
+    }
 }

@@ -2,10 +2,6 @@
 package app.fetchstorage;
 
 public class FetchStorage {
-    public FetchStorage() {
-    }
-
     public FetchStorage(Object a0, Object a1, int a2) {
     }
-
 }

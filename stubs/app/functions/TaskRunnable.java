@@ -2,6 +2,6 @@
 package app.functions;
 
 public class TaskRunnable {
-    public static void invoke() {
+    public void invoke() {
     }
 }

@@ -3,5 +3,9 @@ package app.media;
 
 public class PlaybackTimer {
     public long timeSinceSave;
-    public Object state;
+    public State state;
+
+    public static class State {
+        public Object value;
+    }
 }

@@ -2,5 +2,5 @@
 package app.media;
 
 public class PlayerState {
-    public static boolean saveRequested;
+    public boolean saveRequested;
 }

@@ -4,6 +4,7 @@ package app.pending;
 public class AsyncResult {
     public void addOnSuccessListener(Object a0, Object a1) {
     }
+
     public void addOnFailureListener(Object a0, Object a1) {
     }
 }

@@ -2,7 +2,7 @@
 package app.player;
 
 public class Errors {
-    public static Object unexpectedEntry(Object a0, int a1) {
+    public static RuntimeException unexpectedEntry(Object a0, int a1) {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media3 (ExoPlayer) internal PlaybackException (not served).
 package app.player;
 
-public class PlaybackException {
+public class PlaybackException extends Exception {
 }

@@ -2,9 +2,14 @@
 package app.player;
 
 public class PlayerMessage {
-    public Object type;
+    public int type;
     public Object message;
-    public Object target;
+    public Target target;
+
     public void markAsProcessed(boolean a0) {
+    }
+
+    public interface Target {
+        void handleMessage(int type, Object message) throws PlaybackException;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal CallbackResult (not served).
+// Stand-in for the CameraX internal CallbackResult (not served).
 package app.tasks;
 
 public class CallbackResult {

@@ -1,10 +1,7 @@
-// Stand-in for the Google Play services base/tasks internal CameraConfigHolder (not served).
+// Stand-in for CameraX's Preview.Builder defaults (CameraConfigHolder, R8-renamed) (not served).
 package app.tasks;
 
 public class CameraConfigHolder {
-    public CameraConfigHolder() {
-    }
-
     public CameraConfigHolder(int a0) {
     }
 

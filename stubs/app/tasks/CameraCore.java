@@ -1,8 +1,13 @@
-// Stand-in for the Google Play services base/tasks internal CameraCore (not served).
+// Stand-in for the CameraX internal CameraX core (CameraCore) (not served).
 package app.tasks;
 
 public class CameraCore {
-    public Object lifecycle;
+    public Lifecycle lifecycle;
     public camerainternal.CameraRepository cameraRepository;
-    public Object cameraExecutor;
+    public java.util.concurrent.Executor cameraExecutor;
+
+    public static class Lifecycle {
+        public void shutdown() {
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal CameraLog (not served).
+// Stand-in for CameraX's Logger (CameraLog) (not served).
 package app.tasks;
 
 public class CameraLog {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal Event (not served).
+// Stand-in for an unidentified R8-merged internal Event (not served).
 package app.tasks;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal FeatureSelection (not served).
+// Stand-in for the CameraX internal feature-group selection (not served).
 package app.tasks;
 
 public class FeatureSelection {

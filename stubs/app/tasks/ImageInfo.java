@@ -1,8 +1,8 @@
-// Stand-in for the Google Play services base/tasks internal ImageInfo (not served).
+// Stand-in for CameraX's ImageInfo (not served).
 package app.tasks;
 
 public class ImageInfo {
-    public static Object getTimestamp() {
-        return null;
+    public long getTimestamp() {
+        return 0L;
     }
 }

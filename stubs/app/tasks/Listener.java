@@ -1,7 +1,7 @@
-// Stand-in for the Google Play services base/tasks internal Listener (not served).
+// Stand-in for an unidentified R8-merged internal Listener (not served).
 package app.tasks;
 
 public class Listener {
-    public static void onEvent(Object a0) {
+    public void onEvent(Object a0) {
     }
 }

@@ -1,17 +1,21 @@
-// Stand-in for the Google Play services base/tasks internal PreviewUseCase (not served).
+// Stand-in for CameraX's Preview use case (not served).
 package app.tasks;
 
 public class PreviewUseCase {
-    public PreviewUseCase() {
-    }
+    public Object config;
 
     public PreviewUseCase(Object a0) {
+        config = a0;
     }
 
-    public static void update() {
+    public void update() {
     }
+
     public Object settings;
     public static Object DEFAULT_SETTINGS;
+    public Object surfaceProvider;
+
     public void setSurfaceProvider(Object a0) {
+        surfaceProvider = a0;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for the Google Play services base/tasks internal RequestParams (not served).
+// Stand-in for CameraX's CameraSelector (RequestParams, R8-renamed) (not served).
 package app.tasks;
 
 public class RequestParams {
-    public RequestParams() {
-    }
+    public Object filters;
 
     public RequestParams(Object a0) {
+        filters = a0;
     }
-
-    public Object url;
-    public Object apiKey;
-    public Object body;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal ResultItem (not served).
+// Stand-in for the CameraX internal ResultItem (image-close event) (not served).
 package app.tasks;
 
 public class ResultItem {

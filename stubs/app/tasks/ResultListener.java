@@ -1,6 +1,6 @@
-// Stand-in for the Google Play services base/tasks internal ResultListener (not served).
+// Stand-in for CameraX's image-close listener (ResultListener) (not served).
 package app.tasks;
 
 public interface ResultListener {
-    void onResult(Object a0);
+    void onResult(ResultItem item);
 }

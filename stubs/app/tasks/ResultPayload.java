@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal ResultPayload (not served).
+// Stand-in for the CameraX internal ResultPayload (not served).
 package app.tasks;
 
 public class ResultPayload {

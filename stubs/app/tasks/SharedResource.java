@@ -1,11 +1,13 @@
-// Stand-in for the Google Play services base/tasks internal SharedResource (not served).
+// Stand-in for CameraX's SafeCloseImageReaderProxy state (SharedResource) (not served).
 package app.tasks;
 
 public class SharedResource {
     public Object lock;
     public int refCount;
     public boolean closePending;
+
     public void close() {
     }
+
     public Object listener;
 }

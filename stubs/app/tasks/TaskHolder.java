@@ -1,8 +1,8 @@
-// Stand-in for the Google Play services base/tasks internal TaskHolder (not served).
+// Stand-in for CameraX's shutdown holder (TaskHolder) (not served).
 package app.tasks;
 
 public class TaskHolder {
     public session.Session session;
-    public Object handlerThread;
+    public android.os.HandlerThread handlerThread;
     public java.util.concurrent.Executor executor;
 }

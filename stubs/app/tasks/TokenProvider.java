@@ -1,10 +1,7 @@
-// Stand-in for the Google Play services base/tasks internal TokenProvider (not served).
+// Stand-in for an R8-merged lambda group holding a token source and executor (TokenProvider) (not served).
 package app.tasks;
 
 public class TokenProvider {
-    public TokenProvider() {
-    }
-
     public TokenProvider(int a0, Object a1, Object a2) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal UseCase (not served).
+// Stand-in for CameraX's UseCase (not served).
 package app.tasks;
 
 public class UseCase {

@@ -1,6 +1,6 @@
-// Stand-in for the Google Play services base/tasks internal ViewHolder (not served).
+// Stand-in for an unidentified R8-merged internal ViewHolder (not served).
 package app.tasks;
 
 public class ViewHolder {
-    public static Object config;
+    public Object config;
 }

@@ -1,11 +1,42 @@
-// Stand-in for the Google Play services base/tasks internal WrappedImageProxy (not served).
+// Stand-in for the CameraX internal SettableImageProxy (an ImageProxy wrapper with its own size and info; not served).
 package app.tasks;
 
-public class WrappedImageProxy {
-    public WrappedImageProxy() {
+import android.media.Image;
+import android.util.Size;
+
+public class WrappedImageProxy implements ImageProxy {
+    public final ImageProxy image;
+    public final Size size;
+    public final Object info;
+
+    public WrappedImageProxy(ImageProxy image, Size size, Object info) {
+        this.image = image;
+        this.size = size;
+        this.info = info;
     }
 
-    public WrappedImageProxy(Object a0, Object a1, Object a2) {
+    @Override
+    public Image getImage() {
+        return image.getImage();
     }
 
+    @Override
+    public int getHeight() {
+        return size.getHeight();
+    }
+
+    @Override
+    public ImageInfo getImageInfo() {
+        return image.getImageInfo();
+    }
+
+    @Override
+    public int getWidth() {
+        return size.getWidth();
+    }
+
+    @Override
+    public void close() throws Exception {
+        image.close();
+    }
 }

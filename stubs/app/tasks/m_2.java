@@ -1,16 +1,8 @@
-// Stand-in for the Google Play services base/tasks internal m_2 (not served).
+// Stand-in for the Play services cloud-messaging IPC exception (m_2) (not served).
 package app.tasks;
 
-public class m_2 {
-    public m_2(Object a0, Object a1) {
+public class m_2 extends Exception {
+    public m_2(String message, Throwable cause) {
+        super(message, cause);
     }
-
-    public m_2() {
-    }
-
-    public m_2(Object a0, Object a1, Object a2, int a3, boolean a4) {
-    }
-
-    public static Object ON_PAUSE;
-    public static Object ON_STOP;
 }

@@ -2,4 +2,7 @@
 package app.tasks3;
 
 public interface FutureCallback {
+    void onSuccess(Object value);
+
+    void onFailure(Throwable error);
 }

@@ -2,10 +2,6 @@
 package app.values;
 
 public class ResultValue {
-    public ResultValue() {
-    }
-
     public ResultValue(Object a0) {
     }
-
 }

@@ -2,6 +2,6 @@
 package app.work;
 
 public class Worker {
-    public static void process() {
+    public void process() {
     }
 }

@@ -60,6 +60,10 @@ public class TrackingCrypto {
     public static class Cipher {
         // Decodes nothing: the text is returned unchanged.
         public String decrypt(String text, String secretKey, String initVector) throws InvalidKeyException, UnsupportedEncodingException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
+            // Missing input fails as a real decrypt would (MapReadyStub catches it and goes on).
+            if (text == null) {
+                throw new IllegalArgumentException("Nothing to decrypt");
+            }
             return text;
         }
     }

@@ -74,7 +74,7 @@ import loader.WrappedLoader;
 import app.tasks.ParcelWriterUtil;
 import remote.RemoteAction;
 import state.StateChange;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import timing.TimeSource;
 import versions.ModuleSelector;
 import versions.VersionLookup;

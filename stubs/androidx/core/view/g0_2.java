@@ -2,9 +2,6 @@
 package androidx.core.view;
 
 public class g0_2 {
-    public g0_2() {
-    }
-
     public g0_2(int a0, Object a1) {
     }
 

@@ -4,9 +4,11 @@ package androidx.core.view;
 public class h_2 {
     public void setExtras(Object a0) {
     }
+
     public Object build() {
         return null;
     }
+
     public void b(Object a0) {
     }
 }

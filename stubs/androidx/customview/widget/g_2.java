@@ -12,5 +12,9 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
+        // Kinds 5 to 8: the app's end-of-call steps on the Santa call screen.
+        if (kind >= 5 && kind <= 8) {
+            com.velredor.santa.santatracker.santacall.CallEndStep.run(kind, target);
+        }
     }
 }

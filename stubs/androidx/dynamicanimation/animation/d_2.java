@@ -2,12 +2,21 @@
 package androidx.dynamicanimation.animation;
 
 public class d_2 {
-    public static Object c;
+    public Dispatcher c;
     public java.util.ArrayList b;
     public app.collection.TimestampMap a;
     public float g;
     public boolean f;
-    public Object h;
+    public FrameHook h;
     public app.callbacks.CallbackHolder e;
     public app.tasks.DispatchRunnable d;
+
+    public static class Dispatcher {
+        public Object Y;
+    }
+
+    public static class FrameHook {
+        public void a() {
+        }
+    }
 }

@@ -2,6 +2,6 @@
 package androidx.fragment.app;
 
 public class l0_2 {
-    public static void invalidateOptionsMenu() {
+    public void invalidateOptionsMenu() {
     }
 }

@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class u0_2 {
-    public static Object e;
+    public Object e;
 }

@@ -2,10 +2,6 @@
 package androidx.recyclerview.widget;
 
 public class c_2 {
-    public c_2() {
-    }
-
     public c_2(Object a0, Object a1, Object a2) {
     }
-
 }

@@ -8,9 +8,7 @@ public class i {
     public long c;
     public long f;
     public long d;
-    public static Object X;
+
     public void a(Object a0) {
-    }
-    public void b(Object a0) {
     }
 }

@@ -2,4 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class k_2 {
+    public long f;
+    public java.util.ArrayList r;
+
+    public java.util.ArrayList n = new java.util.ArrayList();
 }

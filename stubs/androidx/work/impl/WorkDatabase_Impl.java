@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's generated WorkDatabase_Impl (work-runtime not served).
 package androidx.work.impl;
 
-public class WorkDatabase_Impl extends o5.v_2 {
+public class WorkDatabase_Impl extends storage.SqlDatabase {
 }

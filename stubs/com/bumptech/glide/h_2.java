@@ -2,5 +2,5 @@
 package com.bumptech.glide;
 
 public class h_2 {
-    public Object a;
+    public java.util.Map a = new java.util.HashMap();
 }

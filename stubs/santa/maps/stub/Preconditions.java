@@ -2,4 +2,6 @@
 package santa.maps.stub;
 
 public class Preconditions {
+    public static void checkState(boolean a0, Object a1, Object a2) {
+    }
 }

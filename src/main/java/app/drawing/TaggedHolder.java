@@ -175,7 +175,7 @@ import factories.ThreadFactoryHolder;
  * type. Each method casts the fields to the role it serves, so calling one on an instance built
  * for another role fails with ClassCastException.
  */
-public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, FutureCallback, com.bumptech.glide.load.data.c_2, ApiListener {
+public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, FutureCallback, com.bumptech.glide.load.data.c_2, ApiListener, app.sticker.OperationListener {
     public Object primary;
     public Object secondary;
     // Selects which of the roles below this instance plays.

@@ -867,8 +867,8 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
     }
 
     fun childEvent(key: ChildName): MultiTypeHolder {
-        val childPath = (extra as NodePath).childNamed(key)
-        return MultiTypeHolder(26, payload as dx0?, childPath, false)
+        val childPath = (payload as NodePath).childNamed(key)
+        return MultiTypeHolder(26, childPath, extra, false)
     }
 
     fun registerCallback(callback: MapReadyCallback) {

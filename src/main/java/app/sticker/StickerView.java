@@ -444,7 +444,7 @@ public final class StickerView extends AppCompatImageView {
                         }
 
                         ColorActivity activity = (ColorActivity) holder.secondary;
-                        activity.binding.stickerContainer.removeView(activity.currentSticker);
+                        activity.binding.stickerContainer.removeView(stickerView);
                     }
                 } else if (isInRotateArea(event)) {
                     this.resizing = true;

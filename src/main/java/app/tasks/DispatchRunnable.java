@@ -423,10 +423,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9:
-                MaterialButton.a((MaterialButton) this.payload);
+                LibraryLambdas.a((MaterialButton) this.payload);
                 return;
             case 10:
-                CarouselLayoutManager.d((CarouselLayoutManager) this.payload);
+                LibraryLambdas.d((CarouselLayoutManager) this.payload);
                 return;
             case 11:
                 ((MaterialBackOrchestrator) this.payload).startListeningForBackCallbacksWithPriorityOverlay();

@@ -297,14 +297,14 @@ public final class DispatchTask implements Runnable {
                 // On SDK 31 and up a result of 5 is not set directly; the notifier is handed to
                 // the registry with the context instead.
                 if (Build.VERSION.SDK_INT < 31 || networkType != 5) {
-                    value.setState(networkType);
+                    value.setNetworkType(networkType);
                     return;
                 } else {
                     ReceiverRegistry.register(context3, value);
                     return;
                 }
             case 9:
-                PriorityThreadFactory.a((PriorityThreadFactory) this.arg1, (Runnable) this.arg2);
+                LibraryLambdas.a((PriorityThreadFactory) this.arg1, (Runnable) this.arg2);
                 return;
             case 10:
                 BitmapLoadListener bitmapLoadListener = (BitmapLoadListener) this.arg1;

@@ -62,7 +62,7 @@ import completer.CompleterResolver;
 import core.Unit;
 import coroutines.Continuation;
 import crash.AnalyticsEventReceiver;
-import subtitles.CueTimeline;
+import cues.CueTimeline;
 import di.Factory;
 import features.FeatureGroup;
 import flow.Flow;

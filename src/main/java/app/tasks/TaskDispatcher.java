@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OnCornerSizeChangeListener;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.velredor.santa.santatracker.activity.TrackerActivity;
 
@@ -58,7 +58,7 @@ import app.tasks3.CallbackRunnable;
  * whatever that kind expects, so a wrong kind/target pair fails with ClassCastException at call
  * time.
  */
-public final class TaskDispatcher implements futures.Resolver, camerainternal.ImageAvailableListener, broadcast.ListenerEvent, AnimationBackend.Listener, Predicate, accessibility.ViewCommand, MaterialShapeDrawable.OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, com.google.gson.internal.ObjectConstructor, tasks.CompletionListener, refs.ReferenceCallback, mediautil.TimedBufferConsumer {
+public final class TaskDispatcher implements futures.Resolver, camerainternal.ImageAvailableListener, broadcast.ListenerEvent, AnimationBackend.Listener, Predicate, accessibility.ViewCommand, OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, com.google.gson.internal.ObjectConstructor, tasks.CompletionListener, refs.ReferenceCallback, mediautil.TimedBufferConsumer {
     public final Object target;
     // selects which of the callbacks below this instance performs
     public final int kind;
@@ -141,7 +141,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
 
     @Override
     public boolean apply(Object cacheKey) {
-        return ImagePipeline.a((Uri) this.target, (CacheKey) cacheKey);
+        return LibraryLambdas.a((Uri) this.target, (CacheKey) cacheKey);
     }
 
     @Override
@@ -256,22 +256,22 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
 
     @Override
     public void onCornerSizeChange(float cornerSize) {
-        MaterialButton.b((MaterialButton) this.target, cornerSize);
+        LibraryLambdas.b((MaterialButton) this.target, cornerSize);
     }
 
     @Override
     public boolean perform(View view, accessibility.CommandArguments arguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view);
+        return LibraryLambdas.a((BottomSheetDragHandleView) this.target, view);
     }
 
     @Override
     public void run(Canvas canvas) {
         switch(this.kind){
             case 10:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
+                LibraryLambdas.b((MaskableFrameLayout) this.target, canvas);
                 return;
             default:
-                NavigationView.a((NavigationView) this.target, canvas);
+                LibraryLambdas.a((NavigationView) this.target, canvas);
                 return;
         }
     }
@@ -294,7 +294,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
 
     @Override
     public void onAnimationLoaded() {
-        AnimatedDrawable2.a((AnimatedDrawable2) this.target);
+        LibraryLambdas.a((AnimatedDrawable2) this.target);
     }
 
     @Override

@@ -644,7 +644,7 @@ public final class TaskRunner implements Runnable {
 				PendingIntent pendingIntent = connectionResult.Z;
 				y_2.h(pendingIntent);
 				int clientId = ((ma.y_2) this.primary).a;
-				int activityFlag = GoogleApiActivity.Y;
+				int activityFlag = 0; // R8 class-init read of GoogleApiActivity (no public counterpart)
 				Intent intent = new Intent(activity, GoogleApiActivity.class);
 				intent.putExtra("pending_intent", pendingIntent);
 				intent.putExtra("failing_client_id", clientId);

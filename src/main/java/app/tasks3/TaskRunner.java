@@ -6,7 +6,8 @@ import textedit.TextFragment;
 
 /**
  * A Runnable whose job is picked by kind. Kind 9 shows the soft keyboard for the text editor's
- * field; kind 11 closes a CameraX image once it has been handed on.
+ * field; kind 11 closes a CameraX image once it has been handed on. This is the one
+ * app.tasks3.TaskRunner (app code, so it lives here, not in stubs/).
  */
 public final class TaskRunner implements Runnable {
     public final int kind;

@@ -4,6 +4,8 @@ import app.tasks.n1_2;
 
 import ads.InterstitialListener;
 
+import app.drawing.SaveAdListener;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -22,6 +24,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.ads.e1_2;
 import com.velredor.santa.santatracker.R;
+import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
 import com.velredor.santa.santatracker.fragment.TrckingDataActivity;
 
 import g0.c0_2;
@@ -80,7 +83,7 @@ import y6.h0_2;
  * One class serves many unrelated roles; tag selects the role and decides what first and second
  * hold, so every method casts them to the types its own role stored.
  */
-public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, rb.c_2, di.ValueSource {
+public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, rb.c_2, di.ValueSource, picker.ColorPickerPopup.ColorPickerObserver {
     public final int tag;
     public Object first;
     public Object second;
@@ -180,6 +183,21 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
     @Override
     public void onAdFailed() {
         TrackingCrypto.finishAd();
+    }
+
+    /**
+     * Tag 3: the colour chosen in the custom picker becomes the drawing colour, the same way a
+     * palette swatch click sets it.
+     */
+    @Override
+    public void onColorPicked(int color) {
+        ColorActivity colorActivity = ((SaveAdListener) this.second).activity;
+        ColorActivity.resetTools(colorActivity);
+        colorActivity.isColorSelected = true;
+        colorActivity.isEraser = false;
+        colorActivity.selectedColor = color;
+        colorActivity.binding.eraserIcon.setImageResource(R.drawable.eraser);
+        colorActivity.colorAdapter.notifyDataSetChanged();
     }
 
     public void clearCallbacks() {

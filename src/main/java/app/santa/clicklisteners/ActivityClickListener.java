@@ -12,17 +12,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SelectionAdapter;
+import app.coloring.ColoringAdapter;
 import app.drawing.SaveAdListener;
 import app.drawing.TaggedHolder;
 import app.tasks.ImageClickCallback;
 import app.ui.TaskHandler;
-import dialogs.AppDialog;
-import holders.ColorViewHolder;
-import holders.ImageViewHolder;
+import androidx.appcompat.app.AlertDialog;
+import app.pickers.CategoryHolder;
+import app.pickers.EmojiHolder;
 import picker.ColorPickerPopup;
 import helpers.TrackingCrypto;
-import views.StickerView;
+import app.sticker.StickerView;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.TrackerActivity;
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
@@ -67,7 +67,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     editText.setError(trackerActivity.getString(R.string.field_not_blank));
                 }
                 else{
-                    ((AppDialog)extra).dismiss();
+                    ((AlertDialog)extra).dismiss();
                     // The untrimmed text is sent, so the user's surrounding whitespace is kept in
                     // the body.
                     String emailBody = editText.getText().toString();
@@ -97,10 +97,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // below matches -1, so selectedColors keeps its previous value.
                 int position = ((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition();
                 Object objectColor = this.extra;
-                ImageView imageView = ((ColorViewHolder) objectColor).colorView;
+                ImageView imageView = ((CategoryHolder) objectColor).image;
                 // The activity is reached through the adapter's listener, so the adapter must have
                 // been built with a SaveAdListener.
-                ColorActivity colorActivity = ((SaveAdListener) (((SelectionAdapter) colorAdapter1).listener)).activity;
+                ColorActivity colorActivity = ((SaveAdListener) (((ColoringAdapter) colorAdapter1).owner)).activity;
                 // Panels are closed before the palette changes so none stays open over the new
                 // colour list.
                 ColorActivity.closePanels(colorActivity);
@@ -145,32 +145,32 @@ public final class ActivityClickListener implements View.OnClickListener {
                     colorPickerPopup.showAlpha = true;
                     colorPickerPopup.headerColor = R.color.headerColor;
                     colorPickerPopup.title = "Pick a Color";
-                    colorPickerPopup.listener = new TaskHandler(3, (SaveAdListener) (((SelectionAdapter) colorAdapter1).listener), colorPickerPopup);
+                    colorPickerPopup.listener = new TaskHandler(3, (SaveAdListener) (((ColoringAdapter) colorAdapter1).owner), colorPickerPopup);
                     colorPickerPopup.show();
                 }
-                SelectionAdapter colorListAdapter = colorActivity.colorAdapter;
-                colorListAdapter.colors = colorActivity.selectedColors;
+                ColoringAdapter colorListAdapter = colorActivity.colorAdapter;
+                colorListAdapter.items = colorActivity.selectedColors;
                 if (colorListAdapter != null) {
                     // The colour selection resets to the first swatch, because the old index may
                     // point at a different colour, or past the end, in the new palette.
-                    colorListAdapter.selectedPosition = 0;
+                    colorListAdapter.selectedIndex = 0;
                     colorListAdapter.notifyDataSetChanged();
                 }
-                SelectionAdapter paletteAdapter = colorActivity.paletteAdapter;
-                paletteAdapter.palettes = colorActivity.palettes;
+                ColoringAdapter paletteAdapter = colorActivity.paletteAdapter;
+                paletteAdapter.extra = colorActivity.palettes;
                 // The palette highlight follows the clicked row, including 16 for the
                 // custom-picker row.
-                paletteAdapter.selectedPosition = position;
+                paletteAdapter.selectedIndex = position;
                 paletteAdapter.notifyDataSetChanged();
                 break;
             default:
-                SelectionAdapter colorAdapter = (SelectionAdapter) this.target;
+                ColoringAdapter colorAdapter = (ColoringAdapter) this.target;
                 int pos = ((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition();
                 // The selection is recorded even when pos is -1 or out of range, so the refresh
                 // below can clear the highlight.
-                colorAdapter.selectedPosition = pos;
-                ImageClickCallback imageCallback = (ImageClickCallback) colorAdapter.listener;
-                ImageView image = ((ImageViewHolder) this.extra).imageView;
+                colorAdapter.selectedIndex = pos;
+                ImageClickCallback imageCallback = (ImageClickCallback) colorAdapter.owner;
+                ImageView image = ((EmojiHolder) this.extra).emojiView;
                 ColorActivity app_drawing = (ColorActivity) imageCallback.owner;
 
                 ColorActivity.closePanels(app_drawing);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import events.EventCallback;
-import handlers.CallbackHolder;
+import callbacks.CallbackHolder;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.LanguageListActivity;
 import com.velredor.santa.santatracker.activity.TrackerActivity;

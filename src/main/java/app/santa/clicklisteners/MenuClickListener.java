@@ -20,8 +20,8 @@ import com.google.android.gms.internal.consent_sdk.f7_2;
 import com.google.android.gms.internal.consent_sdk.z2_2;
 import app.drawing.TaggedHolder;
 import ads.InterstitialManager;
-import consent.ConsentRequestParams;
-import handlers.CallbackHolder;
+import com.google.android.ump.ConsentRequestParameters;
+import callbacks.CallbackHolder;
 import jobs.RunningTask;
 import helpers.TrackingCrypto;
 import com.velredor.santa.santatracker.App;
@@ -119,7 +119,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             // arriving in between is turned away.
                             consentInformation.c(true);
                             com.google.android.gms.internal.consent_sdk.c_2 consentClient = consentInformation.b;
-                            ConsentRequestParams requestParams = consentInformation.i;
+                            ConsentRequestParameters requestParams = consentInformation.i;
                             c2_2 successCallback = new c2_2(consentInformation);
                             c2_2 failureCallback = new c2_2(consentInformation);
                             ((Executor) consentClient.c).execute(new f7_2(consentClient, trackerActivity3, requestParams, successCallback, failureCallback, 0));

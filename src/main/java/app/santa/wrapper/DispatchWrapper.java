@@ -16,7 +16,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.broadcast.Assertions;
 import app.broadcast.ByteReader;
@@ -597,7 +597,7 @@ public final class DispatchWrapper
   }
 
   @Override
-  public void onItemHoverEnter(androidx.appcompat.view.menu.o_2 menu, MenuItem item) {
+  public void onItemHoverEnter(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
     androidx.appcompat.view.menu.i popup = (androidx.appcompat.view.menu.i) this.payload;
     Handler handler = popup.w0;
     // Hover callbacks for every menu are cancelled first, so only the newest hover can open a
@@ -636,7 +636,7 @@ public final class DispatchWrapper
   }
 
   @Override
-  public void onItemHoverExit(androidx.appcompat.view.menu.o_2 menu, MenuItem item) {
+  public void onItemHoverExit(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
     androidx.appcompat.view.menu.i popup = (androidx.appcompat.view.menu.i) this.payload;
 
     popup.w0.removeCallbacksAndMessages(menu);
@@ -793,7 +793,7 @@ public final class DispatchWrapper
             videoListActivity.getApplicationContext(),
             "SantaTracker/Video" + videoListActivity.selectedVideo.getId(),
             true);
-        h0_2 videoListAdapter = videoListActivity.videoAdapter;
+        RecyclerView.Adapter videoListAdapter = videoListActivity.videoAdapter;
         if (videoListAdapter != null) {
           videoListAdapter.notifyDataSetChanged();
         }

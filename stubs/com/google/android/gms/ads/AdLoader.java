@@ -56,7 +56,20 @@ public class AdLoader {
             return loader;
         }
     }
-    public Object c;
+
+    // Internal fields that TaskRunner type 25 reads (zzb/zza/zzc of the real AdLoader).
     public Object b;
-    public Object a;
+    public Builder2 a;
+    public Loader c;
+
+    public static class Builder2 {
+        public Object zza(Object context, com.google.android.gms.ads.internal.client.zzek request) {
+            return request;
+        }
+    }
+
+    public static class Loader {
+        public void zze(Object request) throws android.os.RemoteException {
+        }
+    }
 }

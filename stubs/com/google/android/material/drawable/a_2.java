@@ -2,9 +2,6 @@
 package com.google.android.material.drawable;
 
 public class a_2 {
-    public a_2() {
-    }
-
     public a_2(int kind) {
     }
 }

@@ -89,6 +89,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     public static boolean showSplash = true;
     public static boolean adsEnabled = true;
+    public static boolean splashAdShown = false;
 
     public static ArrayList sounds;
     public Activity currentActivity;

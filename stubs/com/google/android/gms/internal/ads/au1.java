@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class au1 {
-    public long b;
+    public int b;
     public boolean c;
     public Object d;
     public Object e;

@@ -2,10 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class fz0 {
-    public fz0() {
-    }
-
     public fz0(int a0, Object a1) {
     }
-
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class hs0 {
-    public android.net.Uri a(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public android.net.Uri a(android.net.Uri a0, Object a1, Object a2, Object a3) throws fd_2 {
+        return a0;
     }
 }

@@ -2,10 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class jb1 {
-    public jb1() {
-    }
-
     public jb1(Object a0, int a1) {
     }
-
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class mm1 {
-    public Object h;
-    public Object f;
+    public int h;
+    public int f;
 }

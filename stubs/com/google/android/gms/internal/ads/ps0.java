@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ps0 {
-    public Object a;
+    public java.util.ArrayDeque a = new java.util.ArrayDeque();
 }

@@ -5,6 +5,7 @@ public class e5_2 {
     public static app.pending.AsyncResult y(Object a0) {
         return null;
     }
+
     public static tasks.Task m(Object a0) {
         return null;
     }
@@ -18,11 +19,6 @@ public class e5_2 {
                 e.printStackTrace();
             }
         });
-        return null;
-    }
-
-    // Tasks.forResult(result)
-    public static Object m(Object result) {
         return null;
     }
 }

@@ -2,31 +2,40 @@
 package com.google.android.gms.internal.measurement;
 
 public class i4_2 {
-    public static void close() {
+    public void close() {
     }
-    public static app.tasks.ImageProxy f() {
+
+    public app.tasks.ImageProxy f() {
         return null;
     }
-    public static int getHeight() {
+
+    public int getHeight() {
         return 0;
     }
-    public static android.view.Surface getSurface() {
+
+    public android.view.Surface getSurface() {
         return null;
     }
-    public static int getWidth() {
+
+    public int getWidth() {
         return 0;
     }
-    public static int h() {
+
+    public int h() {
         return 0;
     }
-    public static void i() {
+
+    public void i() {
     }
-    public static int p() {
+
+    public int p() {
         return 0;
     }
-    public static app.tasks.ImageProxy u() {
+
+    public app.tasks.ImageProxy u() {
         return null;
     }
-    public static void e(Object a0, Object a1) {
+
+    public void e(Object a0, Object a1) {
     }
 }

@@ -2,5 +2,13 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public static Object X;
+    public Host X;
+
+    public static class Host {
+        public app.events.o2_2 C0;
+
+        public app.events.g3_2 p() {
+            return null;
+        }
+    }
 }

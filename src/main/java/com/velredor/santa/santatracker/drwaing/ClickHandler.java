@@ -31,14 +31,12 @@ import com.velredor.santa.santatracker.drwaing.utils.BackgroundModel;
 import com.velredor.santa.santatracker.santacall.VideoListActivity;
 
 import app.santa.clicklisteners.ActivityClickListener;
-import clicklisteners.DialogActionListener;
 import clicklisteners.LanguageItem;
 
 import app.santa.wrapper.DispatchWrapper;
 
-import dialogs.BaseDialog;
-import dialogs.DialogBuilder;
-import dialogs.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
+import app.drawing.DismissClickListener;
 
 import ads.FullScreenCallback;
 import ads.RewardedAdManager;
@@ -163,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((TrackerActivity) host).finish();
                 return;
             case 4:
-                BaseDialog loader = (MessageDialog) payload;
+                AlertDialog loader = (AlertDialog) payload;
                 TrackerActivity trackerActivity2 = (TrackerActivity) host;
                 int rating = trackerActivity2.rating;
                 // A rating of 4 or 5 opens the store page. Any other rating opens the feedback
@@ -184,10 +182,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog5 = TrackingCrypto.dialog;
                 VideoPrefs.putBoolean(trackerActivity2.getApplicationContext(), "IsRate", true);
                 loader.dismiss();
-                DialogBuilder builder = new DialogBuilder(trackerActivity2);
+                AlertDialog.Builder builder = new AlertDialog.Builder(trackerActivity2);
                 View inflate2 = trackerActivity2.getLayoutInflater().inflate(R.layout.feedback_dialog, null);
                 builder.setView(inflate2);
-                MessageDialog loaderCreate = builder.create();
+                AlertDialog loaderCreate = builder.create();
                 EditText editText = (EditText) inflate2.findViewById(R.id.txtfeedbacktext);
                 LinearLayout llSubmit = (LinearLayout) inflate2.findViewById(R.id.ll_submit);
                 TextView tvNoThanks = (TextView) inflate2.findViewById(R.id.no_thanks);
@@ -197,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 tvNoThanks.setText(spannableString);
                 // Colour 0 is fully transparent, so only the inflated layout is drawn.
                 loaderCreate.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                tvNoThanks.setOnClickListener(new DialogActionListener(loaderCreate, 1));
+                tvNoThanks.setOnClickListener(new DismissClickListener(loaderCreate, 1));
                 llSubmit.setOnClickListener(new ActivityClickListener(trackerActivity2, editText, loaderCreate, 0));
                 loaderCreate.show();
                 return;
@@ -225,7 +223,7 @@ public final class ClickHandler implements View.OnClickListener {
                     rewarded.callback.onRewardedAdLoaded(rewarded.rewardedAd);
                 } else {
                     rewarded.callback = listener;
-                    TrackingCrypto.showProgress(((ColorDrawingFragment) listener.target).getActivity(), 3);
+                    TrackingCrypto.showProgress(((ColorDrawingFragment) listener.this_capture).getActivity(), 3);
                     rewarded.loadRewardedAd(activity);
                 }
                 return;

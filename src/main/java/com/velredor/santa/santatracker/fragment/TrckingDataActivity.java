@@ -1,5 +1,6 @@
 package com.velredor.santa.santatracker.fragment;
 
+import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -10,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.santa.clicklisteners.HostActivity;
+import app.tracking.AnimationUpdateListener;
 import app.tracking.SegmentTimer;
 import app.tracking.StopTimer;
 
@@ -142,6 +144,11 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         trackingEnd = Calendar.getInstance();
         trackingEnd.set(trackingEnd.get(Calendar.YEAR), Calendar.DECEMBER, 24, 23, 59, 59);
         binding.progressBar.setMax(totalPositions);
+        // The info panel slides up from below.
+        ValueAnimator slideIn = ValueAnimator.ofFloat(0.0f, 1.0f);
+        slideIn.setDuration(500);
+        slideIn.addUpdateListener(new AnimationUpdateListener(0, this));
+        slideIn.start();
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getSupportFragmentManager().beginTransaction().replace(R.id.mapContainer, mapFragment).commitNow();
         mapFragment.getMapAsync(this);

@@ -23,7 +23,7 @@ import media.TrackGroup;
 import media.TrackGroupInfo;
 import media.TrackSelectionOverride;
 
-import options.ColorOptionsFragment;
+import app.tracking.HelpViewFragment;
 import app.drawing.ColorDrawingFragment;
 import app.santa.wrapper.DispatchWrapper;
 import trackui.TrackInfo;
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
             selectionView.updateViewStates();
             return;
         case 2:
-            ((LanguageListActivity) target).backDispatcher.onBackPressed();
+            ((LanguageListActivity) target).getOnBackPressedDispatcher().onBackPressed();
             return;
         case 3:
             AlertController controller = (AlertController) target;
@@ -141,19 +141,19 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
         case 4:
             ColorDrawingFragment drawingFragment = (ColorDrawingFragment) target;
-            DispatchWrapper.getInstance(drawingFragment.getActivity()).playSoundEffect(drawingFragment.getActivity(), 1);
-            ((ColorActivity) drawingFragment.requireActivity()).backDispatcher.onBackPressed();
+            DispatchWrapper.getInstance(drawingFragment.getActivity()).playSound(drawingFragment.getActivity(), 1);
+            ((ColorActivity) drawingFragment.requireActivity()).getOnBackPressedDispatcher().onBackPressed();
             return;
         case 5:
-            ((MyWorkActivity) target).backDispatcher.onBackPressed();
+            ((MyWorkActivity) target).getOnBackPressedDispatcher().onBackPressed();
             return;
         case 6:
             ((FragmentActivityHelper) target).perform();
             return;
         case 7:
-          ColorOptionsFragment optionsFragment = (ColorOptionsFragment) target;
+          HelpViewFragment optionsFragment = (HelpViewFragment) target;
           if (optionsFragment.getActivity() instanceof ColorActivity) {
-              ((ColorActivity) optionsFragment.getActivity()).backDispatcher.onBackPressed();
+              ((ColorActivity) optionsFragment.getActivity()).getOnBackPressedDispatcher().onBackPressed();
               return;
           }
           return;

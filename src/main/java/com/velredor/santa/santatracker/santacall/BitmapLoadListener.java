@@ -33,7 +33,7 @@ public final class BitmapLoadListener implements RequestListener {
     }
 
 @Override
-public final boolean onResourceReady(Object value, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+public final boolean onResourceReady(Object value, Object model, Target glideTarget, DataSource dataSource, boolean isFirstResource) {
     // Results always arrive off the UI thread here, so every branch hands the image to
     // runOnUiThread instead of touching views directly.
     switch (type) {
@@ -86,7 +86,7 @@ public final boolean onResourceReady(Object value, Object model, Target target, 
 }
 
     @Override
-    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target glideTarget, boolean isFirstResource) {
         // Only the two bitmap types log failures; any other type drops the error silently.
         switch (this.type) {
             case 1:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.santa.clicklisteners.HostActivity;
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
-import stickers.StickerView;
+import app.sticker.StickerView;
 import app.santa.wrapper.DispatchWrapper;
 
 /**
@@ -48,13 +48,13 @@ public final class CallTouchListener implements View.OnTouchListener {
 
                             DispatchWrapper
                                     .getInstance(colorActivity)
-                                    .playSoundEffect(colorActivity, 2);
+                                    .playSound(colorActivity, 2);
 
                             ColorActivity.handleTouch(colorActivity, event);
 
                         } else {
 
-                            StickerView stickerView = colorActivity.stickerView;
+                            StickerView stickerView = colorActivity.currentSticker;
 
                             if (stickerView != null) {
                                 stickerView.setInEdit(false);

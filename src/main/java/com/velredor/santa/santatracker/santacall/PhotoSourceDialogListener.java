@@ -85,7 +85,7 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
                         // produced the result: 0 for camera, 1 for gallery.
                         activity.pendingAction = 0;
 
-                        activity.galleryLauncher.a(intent);
+                        activity.galleryLauncher.launch(intent);
                     }
                 }
 
@@ -97,11 +97,11 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
 
                         activity.pendingAction = 1;
 
-                        e.k_2 request = new e.k_2();
+                        androidx.activity.result.PickVisualMediaRequest.Builder request = new androidx.activity.result.PickVisualMediaRequest.Builder();
 
-                        request.a = f.c_2.a;
+                        request.setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
 
-                        activity.permissionLauncher.a(request);
+                        activity.permissionLauncher.launch(request.build());
 
                     } else {
 
@@ -112,7 +112,7 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
 
                         activity.pendingAction = 1;
 
-                        activity.galleryLauncher.a(intent);
+                        activity.galleryLauncher.launch(intent);
                     }
                 }
                 break;

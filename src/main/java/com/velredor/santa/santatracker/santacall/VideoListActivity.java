@@ -49,6 +49,7 @@ import worker.TaskQueue;
  * Lists the downloadable call clips, with a cached list, a banner ad and per-item downloads.
  */
 public class VideoListActivity extends HostActivity {
+    public static int DEFAULT_FLAG;
     public RecyclerView recyclerView;
 
     public ArrayList videoList;

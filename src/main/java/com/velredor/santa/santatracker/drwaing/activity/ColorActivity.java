@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.OnBackPressedCallback;
@@ -22,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velredor.santa.santatracker.R;
@@ -33,14 +32,26 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import app.color.ColorSettings;
+import app.events.Snapshot;
+import com.velredor.santa.santatracker.App;
+import com.velredor.santa.santatracker.drwaing.ColoringDrawModel;
+import database.NodeEntry;
+import database.NodeSet;
+import helpers.TrackingCrypto;
+import mapping.ClassMapper;
+import realtimedb.DbError;
+import realtimedb.DbValueListener;
 import app.coloring.ColoringAdapter;
 import app.drawing.AdTask;
 import app.drawing.ColorDrawingFragment;
 import app.drawing.DismissClickListener;
+import ads.BannerManager;
+import app.bridge.ValueHolder;
 import app.drawing.SaveAdListener;
 import app.santa.clicklisteners.HostActivity;
 import app.sticker.StickerView;
 import app.tasks.ImageClickCallback;
+import com.velredor.santa.santatracker.santacall.BitmapLoadListener;
 import com.velredor.santa.santatracker.santacall.CallTouchListener;
 import services.AppServices;
 import textedit.StickerTextView;
@@ -131,7 +142,7 @@ public class ColorActivity extends HostActivity {
         public FrameLayout galleryContainer;
         public FrameLayout textContainer;
         public ShimmerFrameLayout adShimmer;
-        public FrameLayout adContainer;
+        public LinearLayout adContainer;
     }
 
     public interface RewardListener {
@@ -309,8 +320,48 @@ public class ColorActivity extends HostActivity {
             }
         });
 
-        // The editor opens on the sketch picker.
-        galleryPanel.open();
+        // Banner under the tools; ValueHolder.onReady hides the shimmer and notes the time.
+        adLoading = true;
+        b.adShimmer.startShimmer();
+        BannerManager bannerManager = BannerManager.getInstance();
+        bannerManager.listener = new ValueHolder(0, this);
+        bannerManager.loadBanner(this, b.adContainer, App.firebaseHelper.getString("com_velredor_santa_santatracker_banner"));
+
+        // The editor opens on the sketch picker, filled from the sketch list in the database.
+        loadSketchList();
+    }
+
+    /**
+     * Reads the sketch list (ColoringDrawModel rows) from the realtime database, as the video list
+     * does, then shows the picker. Without a network the picker opens on an empty list.
+     */
+    public void loadSketchList() {
+        if (App.database == null || !TrackingCrypto.isNetworkAvailable(getApplicationContext())) {
+            galleryPanel.open();
+            return;
+        }
+        App.database.q("SantaTracker/Coloring").k().b(new DbValueListener() {
+            @Override
+            public void onDataChange(Snapshot snapshot) {
+                ArrayList list = new ArrayList();
+                java.util.Iterator<NodeEntry> entries = ((Iterable<NodeEntry>) (NodeSet) snapshot.children).iterator();
+                while (entries.hasNext()) {
+                    NodeSet data = NodeSet.from(entries.next().node);
+                    list.add(ClassMapper.convert(data.node.getValue(), ColoringDrawModel.class));
+                }
+                sketchItems = list;
+                if (!isFinishing() && drawingBitmap == null) {
+                    galleryPanel.open();
+                }
+            }
+
+            @Override
+            public void onCancelled(DbError error) {
+                if (!isFinishing() && drawingBitmap == null) {
+                    galleryPanel.open();
+                }
+            }
+        });
     }
 
     @Override
@@ -343,18 +394,12 @@ public class ColorActivity extends HostActivity {
         }
     }
 
-    /** Loads a sketch from its url into the drawing. */
+    /**
+     * Loads a sketch from its url. The load runs off the UI thread; BitmapLoadListener (type 2)
+     * hands the drawable back to onDrawingLoaded on the UI thread.
+     */
     public void loadDrawing(String url) {
-        Glide.with(this).asDrawable().load(url).into(new CustomTarget<Drawable>() {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                onDrawingLoaded(resource);
-            }
-
-            @Override
-            public void onLoadCleared(Drawable placeholder) {
-            }
-        });
+        Glide.with(this).asDrawable().load(url).listener(new BitmapLoadListener(2, this)).submit();
     }
 
     /** Makes a white-backed mutable bitmap of the loaded sketch and shows it. */

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util.client;
 public class zzo {
     public static void zze(Object a0, Object a1) {
     }
+
     public static void zzg(Object a0, Object a1) {
     }
 

@@ -1,0 +1,8 @@
+package gestures;
+
+/**
+ * What a TouchImageView is doing with the image.
+ */
+public enum ImageState {
+    NONE, DRAG, ZOOM, FLING, ANIMATE_ZOOM
+}

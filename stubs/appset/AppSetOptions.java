@@ -1,0 +1,5 @@
+// Stand-in for Play services appset's client options (not served).
+package appset;
+
+public class AppSetOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK-internal gesture callback interface (not served).
+package call;
+
+public interface CallHandler {
+}

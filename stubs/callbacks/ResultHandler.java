@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal interface (not served).
+package callbacks;
+
+public interface ResultHandler {
+    Object createAdRequest();
+}

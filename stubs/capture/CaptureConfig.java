@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CaptureConfig (not served).
+package capture;
+
+public class CaptureConfig {
+}

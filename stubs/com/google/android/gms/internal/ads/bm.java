@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (obfuscated name; not served).
+package com.google.android.gms.internal.ads;
+
+public class bm {
+    public static int X;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (obfuscated name; not served).
+package com.google.android.gms.internal.ads;
+
+public interface ux extends android.os.IInterface {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config's ConfigCacheClient (not served).
+package config;
+
+public class ConfigStore {
+    public ConfigValues getConfig() {
+        return null;
+    }
+}

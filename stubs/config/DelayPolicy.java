@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config (not served).
+package config;
+
+public interface DelayPolicy {
+}

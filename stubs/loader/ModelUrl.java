@@ -1,0 +1,5 @@
+// Stand-in for Glide's GlideUrl (as named here).
+package loader;
+
+public class ModelUrl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase RTDB's EventRegistration (not served).
+package realtime;
+
+public class Registration {
+    public Object repo;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK-internal interface (not served).
+package remote;
+
+public interface RemoteAction {
+    String getLabel();
+}

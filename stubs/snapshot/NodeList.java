@@ -1,0 +1,8 @@
+// Stand-in for Firebase RTDB's Node (not served).
+package snapshot;
+
+public class NodeList {
+    public NodeList getChild(Path path) {
+        return null;
+    }
+}

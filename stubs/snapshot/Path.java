@@ -1,0 +1,5 @@
+// Stand-in for Firebase RTDB's Path (not served).
+package snapshot;
+
+public class Path {
+}

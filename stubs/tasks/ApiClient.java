@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services api client (not served).
+package tasks;
+
+public class ApiClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media3 codec tracker type (not served).
+package tracking;
+
+public class Tracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkTag/Preference entity (not served).
+package work;
+
+public class WorkSpecRecord {
+}
