@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal Lock (not served).
+// Stand-in for an unidentified R8-merged lock (Lock) (not served).
 package locks;
 
 public class Lock {

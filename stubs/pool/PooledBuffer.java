@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal PooledBuffer (not served).
+// Stand-in for an unidentified R8-merged pooled buffer (PooledBuffer) (not served).
 package pool;
 
 public class PooledBuffer {

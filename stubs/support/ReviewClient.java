@@ -1,4 +1,4 @@
-// Stand-in for the media3 (ExoPlayer) internal ReviewClient (not served).
+// Stand-in for the Play In-App Review manager internals (ReviewClient) (not served).
 package support;
 
 public class ReviewClient {

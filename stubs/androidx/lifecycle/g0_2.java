@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal g0_2 (not served).
+// Stand-in for androidx.lifecycle ProcessLifecycleOwner internals (R8-renamed); the renamed internal is not in the served jar.
 package androidx.lifecycle;
 
 public class g0_2 {

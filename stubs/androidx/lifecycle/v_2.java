@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal v_2 (not served).
+// Stand-in for androidx.lifecycle LifecycleRegistry (R8-renamed); the renamed internal is not in the served jar.
 package androidx.lifecycle;
 
 public class v_2 {

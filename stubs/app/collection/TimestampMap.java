@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal TimestampMap (not served).
+// Stand-in for androidx.collection SimpleArrayMap as dynamicanimation's AnimationHandler uses it (R8-renamed) (not served).
 package app.collection;
 
 public class TimestampMap {

@@ -1,4 +1,4 @@
-// Stand-in for the media3 (ExoPlayer) internal ThreadScheduler (not served).
+// Stand-in for a media3-ui scheduler (ThreadScheduler) (not served).
 package app.coloring;
 
 public class ThreadScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for the media3 (ExoPlayer) internal Throttle (not served).
+// Stand-in for the media3-ui PlayerControlView (Throttle) (not served).
 package app.coloring;
 
 public class Throttle {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal DeferredTask (not served).
+// Stand-in for an unidentified R8-merged internal with runDeferred (DeferredTask) (not served).
 package app.component;
 
 public class DeferredTask {

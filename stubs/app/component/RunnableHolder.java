@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal RunnableHolder (not served).
+// Stand-in for androidx.activity's ReportFullyDrawn executor state (RunnableHolder) (not served).
 package app.component;
 
 public class RunnableHolder {

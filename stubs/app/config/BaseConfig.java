@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal BaseConfig (not served).
+// Stand-in for an unidentified R8-merged config holder (BaseConfig) (not served).
 package app.config;
 
 public class BaseConfig {

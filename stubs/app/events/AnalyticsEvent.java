@@ -1,4 +1,4 @@
-// Stand-in for the Google Analytics for Firebase (measurement) internal AnalyticsEvent (not served).
+// Stand-in for a media3 (ExoPlayer) AnalyticsListener event lambda (AnalyticsEvent) (not served).
 package app.events;
 
 public class AnalyticsEvent {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal TaskRunnable (not served).
+// Stand-in for a Kotlin Function0 as R8 renamed it (TaskRunnable) (not served).
 package app.functions;
 
 public class TaskRunnable {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal NullChecks (not served).
+// Stand-in for Kotlin's Intrinsics.checkNotNullParameter (NullChecks) (not served).
 package app.util;
 
 public class NullChecks {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal ResultValue (not served).
+// Stand-in for a coroutine/future sentinel value holder (ResultValue) (not served).
 package app.values;
 
 public class ResultValue {

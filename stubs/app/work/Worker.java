@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged SDK internal Worker (not served).
+// Stand-in for an unidentified R8-merged worker (Worker) (not served).
 package app.work;
 
 public class Worker {

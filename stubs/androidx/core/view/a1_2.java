@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal a1_2 (not served).
+// Stand-in for androidx.core ViewCompat (performReceiveContent, R8-renamed); the renamed internal is not in the served jar.
 package androidx.core.view;
 
 public class a1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal g_2 (not served).
+// Stand-in for androidx.core ContentInfoCompat platform builder (R8-renamed); the renamed internal is not in the served jar.
 package androidx.core.view;
 
 public class g_2 extends h_2 {

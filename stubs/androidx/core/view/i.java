@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal i (not served).
+// Stand-in for androidx.core ContentInfoCompat compat builder (R8-renamed); the renamed internal is not in the served jar.
 package androidx.core.view;
 
 public class i extends h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal c_2 (not served).
+// Stand-in for androidx.dynamicanimation's frame callback (R8-renamed); the renamed internal is not in the served jar.
 package androidx.dynamicanimation.animation;
 
 public class c_2 implements android.view.Choreographer.FrameCallback {

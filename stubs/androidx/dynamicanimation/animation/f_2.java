@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal f_2 (not served).
+// Stand-in for androidx.dynamicanimation MassState (R8-renamed); the renamed internal is not in the served jar.
 package androidx.dynamicanimation.animation;
 
 public class f_2 {

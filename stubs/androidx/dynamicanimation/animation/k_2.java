@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal k_2 (not served).
+// Stand-in for androidx.dynamicanimation SpringForce (R8-renamed); the renamed internal is not in the served jar.
 package androidx.dynamicanimation.animation;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal u0_2 (not served).
+// Stand-in for androidx.fragment FragmentHostCallback holding its activity (R8-renamed); the renamed internal is not in the served jar.
 package androidx.fragment.app;
 
 public class u0_2 {

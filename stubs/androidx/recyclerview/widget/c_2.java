@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal c_2 (not served).
+// Stand-in for the CameraX internal ImmutableImageInfo (R8 put it under this name; not served).
 package androidx.recyclerview.widget;
 
 public class c_2 {

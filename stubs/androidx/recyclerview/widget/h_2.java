@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal h_2 (not served).
+// Stand-in for androidx.recyclerview DefaultItemAnimator change-animation listener (R8-renamed); the renamed internal is not in the served jar.
 package androidx.recyclerview.widget;
 
 public class h_2 extends android.animation.AnimatorListenerAdapter {

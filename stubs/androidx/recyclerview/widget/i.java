@@ -1,4 +1,4 @@
-// Stand-in for the androidx R8-renamed internal i (not served).
+// Stand-in for androidx.recyclerview DefaultItemAnimator ChangeInfo (R8-renamed); the renamed internal is not in the served jar.
 package androidx.recyclerview.widget;
 
 public class i {

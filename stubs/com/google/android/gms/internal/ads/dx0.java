@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal dx0 (not served).
+// Stand-in for a Firebase Realtime Database node helper (R8 put it under this name) (not served).
 package com.google.android.gms.internal.ads;
 
 public class dx0 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal ff1 (not served).
+// Stand-in for the media3 (ExoPlayer) BackgroundThreadStateHandler (R8 put it under this name) (not served).
 package com.google.android.gms.internal.ads;
 
 public class ff1 {

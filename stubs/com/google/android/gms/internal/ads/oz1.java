@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class oz1 {
     public JSONObject b = new JSONObject();
 
-    public ConfigSnapshot a() {
+    public ConfigSnapshot a() throws org.json.JSONException {
         return new ConfigSnapshot(b);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Analytics for Firebase (measurement) internal e5_2 (not served).
+// Stand-in for the Play services Tasks helpers forResult/whenAll (R8-renamed) (not served).
 package com.google.android.gms.internal.measurement;
 
 public class e5_2 {

@@ -1,5 +1,0 @@
-// Stand-in for an R8-merged SDK internal n (not served).
-package DeferrableSurface;
-
-public class n {
-}

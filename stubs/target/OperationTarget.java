@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library operation target (not served).
+package target;
+
+public interface OperationTarget {
+}
