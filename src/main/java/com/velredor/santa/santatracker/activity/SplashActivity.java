@@ -51,7 +51,7 @@ public class SplashActivity extends HostActivity {
         // Retries every 3 s while offline (DispatchRunnable kind 25), then continueLaunch().
         retryRunnable = new DispatchRunnable(25, this);
         // Consent first; the consent flow then starts the network check.
-        final DispatchWrapper consentCallback = new DispatchWrapper(0, this);
+        final DispatchWrapper consentCallback = new DispatchWrapper(1, this);
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
                 consentCallback::showConsentForm,

@@ -10,11 +10,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.bridge.ValueHolder;
 import app.santa.clicklisteners.HostActivity;
 import app.tracking.AnimationUpdateListener;
 import app.tracking.SegmentTimer;
 import app.tracking.StopTimer;
 
+import callbacks.CallbackHolder;
+
+import com.bumptech.glide.VideoPrefs;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -139,6 +143,9 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         binding.stopImage = findViewById(R.id.stopImage);
         binding.muteButton = findViewById(R.id.muteButton);
         gifView = findViewById(R.id.gifView);
+        // Background music: the sound dialog; on done ValueHolder updates this icon.
+        binding.muteButton.setImageResource(VideoPrefs.getBoolean(this, "mute_key", true) ? R.drawable.music_on : R.drawable.music_off);
+        binding.muteButton.setOnClickListener(v -> CallbackHolder.from(this).show(this, new ValueHolder(0, this)));
         currentMillis = getIntent().getLongExtra("currentMilliSeco", System.currentTimeMillis());
         // Tracking runs until the end of Christmas Eve of the current year.
         trackingEnd = Calendar.getInstance();
