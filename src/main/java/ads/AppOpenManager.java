@@ -37,9 +37,12 @@ public final class AppOpenManager {
         instance = this;
     }
 
-    /** Loads an app-open ad for the next return to the foreground, unless one is loaded or loading. */
+    /**
+     * Loads an app-open ad for the next return to the foreground, unless one is loading or a
+     * loaded one is younger than four hours.
+     */
     public void loadAd(Activity context, String unitId) {
-        if (isLoadingAd || appOpenAd != null || context == null) {
+        if (isLoadingAd || (appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L) || context == null) {
             return;
         }
         isLoadingAd = true;

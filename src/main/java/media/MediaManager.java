@@ -10,7 +10,7 @@ import com.velredor.santa.santatracker.drwaing.SoundModel;
 // The background music: one looping MediaPlayer over the chosen entry of App.sounds
 // (pref "audio_pos").
 public class MediaManager {
-    private static MediaManager instance;
+    public static MediaManager instance;
 
     public final Context context;
     public MediaPlayer mediaPlayer;

@@ -196,6 +196,10 @@ public class TextFragment extends Fragment implements View.OnClickListener {
                     int i3 = backColor;
                     Typeface typeface2 = this.typeface;
                     String obj = editText.getText().toString();
+                    // An empty text closes the editor without adding a sticker.
+                    if (obj.trim().isEmpty()) {
+                        return;
+                    }
                     StickerTextView sticker = new StickerTextView(colorActivity3);
                     TextPaint textPaint = new TextPaint();
                     sticker.textPaint = textPaint;

@@ -17,6 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.drwaing.ClickHandler;
+import com.velredor.santa.santatracker.santacall.ActionClickListener;
 
 import java.util.ArrayList;
 
@@ -62,7 +63,7 @@ public class LanguageListActivity extends HostActivity {
         languages.add(new LanguageItem("zh", "中文"));
         binding.languageList.setLayoutManager(new LinearLayoutManager(this));
         binding.languageList.setAdapter(new LanguageAdapter(this));
-        findViewById(R.id.languageBack).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        findViewById(R.id.languageBack).setOnClickListener(new ActionClickListener(2, this));
         // Native ad under the list (ValueHolder builds the AdLoader and fills adContainer).
         new ValueHolder(0, this).loadNativeAd();
     }

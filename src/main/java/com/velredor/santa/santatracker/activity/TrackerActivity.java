@@ -2,6 +2,7 @@ package com.velredor.santa.santatracker.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -21,6 +22,14 @@ import app.santa.clicklisteners.MenuClickListener;
 import com.bumptech.glide.VideoPrefs;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.drwaing.ClickHandler;
 import com.velredor.santa.santatracker.santacall.CallCountdownTimer;
@@ -39,7 +48,7 @@ import updates.UpdateListener;
  * Home screen: countdown to Christmas and the main menu.
  */
 public class TrackerActivity extends HostActivity {
-    public static int updateRequestCode;
+    public static int updateRequestCode = 1001;
 
     public Binding binding;
     public int rating;
@@ -51,6 +60,8 @@ public class TrackerActivity extends HostActivity {
     public LocationStore locationStore;
     public UpdateListener trackerListener;
     public CallCountdownTimer countdownTimer;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateUpdatedListener installListener;
 
     public static final class Binding {
         public TextView daysText;
@@ -81,9 +92,13 @@ public class TrackerActivity extends HostActivity {
         findViewById(R.id.santaCallBtn).setOnClickListener(new MenuClickListener(this, 3));
         findViewById(R.id.shareAppBtn).setOnClickListener(new MenuClickListener(this, 4));
         findViewById(R.id.moreGamesBtn).setOnClickListener(new MenuClickListener(this, 5));
+        findViewById(R.id.consentBtn).setOnClickListener(new MenuClickListener(this, 2));
+        findViewById(R.id.paletteBtn).setOnClickListener(new MenuClickListener(this, 6));
         findViewById(R.id.settingsBtn).setOnClickListener(new MenuClickListener(this, 7));
         startCountdown();
         loadNativeAd();
+        requestReview();
+        checkForUpdate();
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -97,12 +112,16 @@ public class TrackerActivity extends HostActivity {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
+        if (appUpdateManager != null && installListener != null) {
+            appUpdateManager.unregisterListener(installListener);
+        }
         super.onDestroy();
     }
 
     /** Counts down to Christmas Eve (this year's, or next year's once it has passed). */
     public void startCountdown() {
         Calendar christmasEve = Calendar.getInstance();
+        christmasEve.setTimeInMillis(currentMillis);
         christmasEve.set(christmasEve.get(Calendar.YEAR), Calendar.DECEMBER, 24, 0, 0, 0);
         if (christmasEve.getTimeInMillis() <= currentMillis) {
             christmasEve.add(Calendar.YEAR, 1);
@@ -155,8 +174,41 @@ public class TrackerActivity extends HostActivity {
         binding.secondsText.setText(numberFormat.format(0));
     }
 
+    /** Play in-app review: asks for the review info, then shows the review; a failure is only logged. */
+    public void requestReview() {
+        ReviewManager reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                reviewManager.launchReviewFlow(this, task.getResult());
+                return;
+            }
+            Log.e("In-AppReview-Excep", String.valueOf(task.getException()));
+        });
+    }
+
+    /** Play in-app update: a flexible update when one is available; DOWNLOADED installs it. */
+    public void checkForUpdate() {
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE || !info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                return;
+            }
+            installListener = state -> {
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                    onUpdateDownloaded();
+                }
+            };
+            appUpdateManager.registerListener(installListener);
+            try {
+                appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, updateRequestCode);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                Log.e("In-AppUpdate-Excep", String.valueOf(e));
+            }
+        });
+    }
+
     /** A flexible in-app update has been downloaded: install it. */
     public void onUpdateDownloaded() {
-        com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this).completeUpdate();
+        appUpdateManager.completeUpdate();
     }
 }

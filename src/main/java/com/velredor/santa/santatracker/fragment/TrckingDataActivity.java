@@ -1,7 +1,10 @@
 package com.velredor.santa.santatracker.fragment;
 
+import android.Manifest;
 import android.animation.ValueAnimator;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
@@ -10,15 +13,24 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import ads.InterstitialManager;
+
 import app.bridge.ValueHolder;
+import app.notify.MapHolder;
 import app.santa.clicklisteners.HostActivity;
 import app.tracking.AnimationUpdateListener;
 import app.tracking.SegmentTimer;
 import app.tracking.StopTimer;
+import app.tasks.TaggedDelegate;
 
 import callbacks.CallbackHolder;
 
 import com.bumptech.glide.VideoPrefs;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -101,6 +113,8 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
     public double speed;
     public long segmentStart;
     public long currentMillis;
+    // Length of the leg the running StopTimer counts down (elapsed + remaining), for the progress bar.
+    public long legMillis;
     public SegmentTimer segmentTimer;
     public StopTimer stopTimer;
 
@@ -147,9 +161,22 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         binding.muteButton.setImageResource(VideoPrefs.getBoolean(this, "mute_key", true) ? R.drawable.music_on : R.drawable.music_off);
         binding.muteButton.setOnClickListener(v -> CallbackHolder.from(this).show(this, new ValueHolder(0, this)));
         currentMillis = getIntent().getLongExtra("currentMilliSeco", System.currentTimeMillis());
-        // Tracking runs until the end of Christmas Eve of the current year.
+        // Tracking runs until the end of Christmas Eve of the year the home screen is in.
         trackingEnd = Calendar.getInstance();
+        trackingEnd.setTimeInMillis(currentMillis);
         trackingEnd.set(trackingEnd.get(Calendar.YEAR), Calendar.DECEMBER, 24, 23, 59, 59);
+        // The user's own location is shown with the plain pin; its label (locationLabel) is one of
+        // the app's hidden strings and stays unset.
+        markerIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pin);
+        // Leaving the screen goes through the exit interstitial (MapHolder finishes on close).
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                androidx.fragment.app.u0_2 host = new androidx.fragment.app.u0_2();
+                host.e = TrckingDataActivity.this;
+                InterstitialManager.getInstance().showAd(TrckingDataActivity.this, new MapHolder(0, host), true, false);
+            }
+        });
         binding.progressBar.setMax(totalPositions);
         // The info panel slides up from below.
         ValueAnimator slideIn = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -171,6 +198,24 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         new MapReadyStub(this).onTransact(1, data, reply);
         data.recycle();
         reply.recycle();
+        showUserLocation();
+    }
+
+    /** The user's last known location as a marker (TaggedDelegate.onSuccess), once allowed. */
+    public void showUserLocation() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+            return;
+        }
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(this, new TaggedDelegate(1, this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (googleMap != null && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            showUserLocation();
+        }
     }
 
     @Override
@@ -261,13 +306,13 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
 
     public void updateSantaMarker(LatLng position, float heading) {
         Bitmap[] icons = {markerNorth, markerNorthEast, markerEast, markerSouthEast, markerSouth, markerSouthWest, markerWest, markerNorthWest};
-        markerIcon = icons[(int) (((heading + 22.5f) % 360) / 45)];
+        Bitmap santaIcon = icons[(int) (((heading + 22.5f) % 360) / 45)];
         if (santaMarker != null) {
             santaMarker.remove();
         }
         MarkerOptions options = new MarkerOptions().position(position).title(currentLocation);
-        if (markerIcon != null) {
-            options.icon(BitmapDescriptorFactory.fromBitmap(markerIcon));
+        if (santaIcon != null) {
+            options.icon(BitmapDescriptorFactory.fromBitmap(santaIcon));
         }
         santaMarker = googleMap.addMarker(options);
     }
@@ -302,6 +347,7 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         if (stopTimer != null) {
             stopTimer.cancel();
         }
+        legMillis = elapsed + remaining;
         stopTimer = new StopTimer(this, remaining, tickInterval, elapsed);
         stopTimer.start();
     }
@@ -311,8 +357,10 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         activity.binding.countdownText.setText(String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60));
     }
 
+    /** The bar shows the share of the leg still to go: full at departure, empty (0) on arrival. */
     public static void updateProgress(TrckingDataActivity activity, long millis) {
-        activity.binding.progressBar.setProgress((int) (millis / activity.tickInterval % (activity.totalPositions + 1)));
+        long leg = activity.legMillis;
+        activity.binding.progressBar.setProgress(leg > 0 ? (int) (Math.min(millis, leg) * activity.totalPositions / leg) : 0);
     }
 
     /** Outside the tracking window, or at the end of the route: show the idle panel. */

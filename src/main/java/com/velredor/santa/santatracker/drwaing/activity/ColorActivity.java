@@ -51,6 +51,8 @@ import app.drawing.SaveAdListener;
 import app.santa.clicklisteners.HostActivity;
 import app.sticker.StickerView;
 import app.tasks.ImageClickCallback;
+import app.tracking.HelpViewFragment;
+import com.bumptech.glide.VideoPrefs;
 import com.velredor.santa.santatracker.santacall.BitmapLoadListener;
 import com.velredor.santa.santatracker.santacall.CallTouchListener;
 import services.AppServices;
@@ -141,6 +143,7 @@ public class ColorActivity extends HostActivity {
         public View stickerPanel;
         public FrameLayout galleryContainer;
         public FrameLayout textContainer;
+        public FrameLayout helpContainer;
         public ShimmerFrameLayout adShimmer;
         public LinearLayout adContainer;
     }
@@ -222,6 +225,7 @@ public class ColorActivity extends HostActivity {
         b.stickerPanel = findViewById(R.id.sticker_panel);
         b.galleryContainer = findViewById(R.id.gallery_container);
         b.textContainer = findViewById(R.id.text_container);
+        b.helpContainer = findViewById(R.id.help_container);
         b.adShimmer = findViewById(R.id.ad_shimmer);
         b.adContainer = findViewById(R.id.ad_container);
         binding = b;
@@ -329,6 +333,12 @@ public class ColorActivity extends HostActivity {
 
         // The editor opens on the sketch picker, filled from the sketch list in the database.
         loadSketchList();
+        // The help overlay (a hand showing the tap to fill) is shown once, on first use.
+        if (!VideoPrefs.getBoolean(this, "color_help_shown", false)) {
+            VideoPrefs.putBoolean(this, "color_help_shown", true);
+            binding.helpContainer.setVisibility(View.VISIBLE);
+            getSupportFragmentManager().beginTransaction().replace(R.id.help_container, new HelpViewFragment()).commitAllowingStateLoss();
+        }
     }
 
     /**
@@ -375,7 +385,14 @@ public class ColorActivity extends HostActivity {
 
     /** Back closes the text editor or the picker first; otherwise it asks before leaving. */
     public void onEditorBack() {
-        if (textEditorController.isShowing) {
+        if (binding.helpContainer.getVisibility() == View.VISIBLE) {
+            // "Got it" on the help overlay arrives here as a back press.
+            androidx.fragment.app.Fragment help = getSupportFragmentManager().findFragmentById(R.id.help_container);
+            if (help != null) {
+                getSupportFragmentManager().beginTransaction().remove(help).commitAllowingStateLoss();
+            }
+            binding.helpContainer.setVisibility(View.GONE);
+        } else if (textEditorController.isShowing) {
             textEditorController.hide();
         } else if (galleryPanel.isOpen && drawingBitmap != null) {
             galleryPanel.close();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -26,9 +27,11 @@ import com.velredor.santa.santatracker.R;
 import java.io.File;
 import java.util.ArrayList;
 
+import ads.InterstitialManager;
 import app.drawing.WorkAdapter;
 import app.model.WorkItem;
 import app.santa.clicklisteners.HostActivity;
+import app.tasks.TaggedDelegate;
 import helpers.TrackingCrypto;
 import com.velredor.santa.santatracker.santacall.ActionClickListener;
 
@@ -51,6 +54,15 @@ public class MyWorkActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_work);
         backDispatcher = getOnBackPressedDispatcher();
+        // Leaving goes through an interstitial; TaggedDelegate finishes the screen once it closes.
+        final androidx.fragment.app.u0_2 host = new androidx.fragment.app.u0_2();
+        host.e = this;
+        backDispatcher.addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                InterstitialManager.getInstance().showAd(MyWorkActivity.this, new TaggedDelegate(1, host), true, false);
+            }
+        });
         // The system's delete confirmation (API 29+) reports back here; the row goes on OK.
         deleteRequest = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override

@@ -1,0 +1,80 @@
+package com.velredor.santa.santatracker.drwaing.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.bumptech.glide.VideoPrefs;
+import com.velredor.santa.santatracker.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.InterstitialManager;
+import helpers.TrackingCrypto;
+
+// The save screen's "My Work" button: tap sound, interstitial, then My Work (DispatchWrapper kind 17).
+@RunWith(RobolectricTestRunner.class)
+public class SaveActivityAdsTest {
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        InterstitialManager.instance = null;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    @After
+    public void tearDown() {
+        ShadowMediaPlayer.setCreateListener(null);
+    }
+
+    private ShadowMediaPlayer tapPlayer() {
+        for (ShadowMediaPlayer player : players) {
+            if (player.getSourceResId() == R.raw.tap_sound) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myWorkPlaysTapShowsInterstitialThenOpensMyWork() {
+        SaveActivity activity = Robolectric.buildActivity(SaveActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        long shownBefore = InterstitialManager.lastShownTime;
+        activity.findViewById(R.id.btn_save_mywork).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, tapPlayer().getState());
+        assertTrue(TrackingCrypto.dialog.isShowing());
+        ShadowLooper.idleMainLooper();
+        assertTrue(InterstitialManager.lastShownTime > shownBefore);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWorkActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertNull(TrackingCrypto.dialog);
+    }
+
+    @Test
+    public void noTapSoundWhileMuted() {
+        SaveActivity activity = Robolectric.buildActivity(SaveActivity.class).setup().get();
+        VideoPrefs.putBoolean(activity, "mute_key", false);
+        activity.findViewById(R.id.btn_save_mywork).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(tapPlayer());
+        // The flow itself goes on.
+        assertEquals(MyWorkActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,161 @@
+package com.velredor.santa.santatracker.drwaing.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.PendingIntent;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class SaveActivityTest {
+
+    /** The system's media provider, which Robolectric lacks: rows in SQLite, files in a temp dir. */
+    public static class FakeMediaStore extends ContentProvider {
+        SQLiteDatabase db;
+        File dir;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _display_name TEXT,"
+                    + " mime_type TEXT, relative_path TEXT, date_added INTEGER)");
+            dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "media");
+            dir.mkdirs();
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            values.put("date_added", System.nanoTime());
+            Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, values));
+            // The row's file, through the resolver's stream hooks (file descriptors need JVM opens).
+            final File file = new File(dir, row.getLastPathSegment());
+            ShadowContentResolver resolver = shadowOf(getContext().getContentResolver());
+            resolver.registerOutputStreamSupplier(row, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            resolver.registerInputStreamSupplier(row, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            return row;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query("images", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete("images", "_id = ?", new String[]{uri.getLastPathSegment()});
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+    }
+
+    FakeMediaStore media;
+
+    @Before
+    public void setUp() {
+        media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the coloring page as the home menu does, puts a sketch on it and taps Done. */
+    SaveActivity saveFromColoringPage() {
+        ColorActivity color = Robolectric.buildActivity(ColorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColorActivity.class)).setup().get();
+        Bitmap sketch = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        sketch.eraseColor(Color.RED);
+        color.onDrawingLoaded(new BitmapDrawable(color.getResources(), sketch));
+        idle();
+        color.binding.doneIcon.performClick();
+        idle();
+        Intent next = shadowOf(color).getNextStartedActivity();
+        assertEquals(SaveActivity.class.getName(), next.getComponent().getClassName());
+        SaveActivity save = Robolectric.buildActivity(SaveActivity.class, next).setup().get();
+        idle();
+        return save;
+    }
+
+    @Test
+    public void doneOnColoringPageSavesPictureToMediaStoreAndShowsIt() throws Exception {
+        SaveActivity save = saveFromColoringPage();
+
+        Cursor c = save.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_id", "_display_name", "relative_path", "mime_type"}, null, null, null);
+        assertEquals(1, c.getCount());
+        c.moveToFirst();
+        assertTrue(c.getString(1).matches("Christmas\\d+\\.png"));
+        assertEquals("Pictures/SantaTracker", c.getString(2));
+        assertEquals("image/png", c.getString(3));
+        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
+        c.close();
+        assertEquals(uri, save.savedUri);
+        Bitmap written = BitmapFactory.decodeStream(save.getContentResolver().openInputStream(uri));
+        assertNotNull(written);
+
+        ImageView preview = save.binding.previewImage;
+        assertNotNull(((BitmapDrawable) preview.getDrawable()).getBitmap());
+        assertEquals(View.INVISIBLE, save.binding.loadingView.getVisibility());
+    }
+}

@@ -1,0 +1,126 @@
+package com.velredor.santa.santatracker.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.VideoPrefs;
+import com.velredor.santa.santatracker.R;
+import com.velredor.santa.santatracker.santacall.CallMediatorActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import media.MediaManager;
+
+// Background music: the sound dialog of the tracking screen picks the track and the sound switch.
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundMusicTest {
+    private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    private TrckingDataActivity activity;
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaManager.instance = null;
+        Intent intent = new Intent().putExtra("currentMilliSeco", System.currentTimeMillis());
+        activity = Robolectric.buildActivity(TrckingDataActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    }
+
+    private Dialog openSoundDialog() {
+        activity.binding.muteButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static int iconOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private ShadowMediaPlayer music() {
+        return shadowOf(MediaManager.getInstance(activity).mediaPlayer);
+    }
+
+    @Test
+    public void pickedTrackPlaysOnALoopAndIsRemembered() {
+        RecyclerView list = openSoundDialog().findViewById(R.id.sound_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check).performClick();
+        assertEquals(2, VideoPrefs.getInt(activity, "audio_pos", 0));
+        assertEquals(R.raw.demo2, music().getSourceResId());
+        assertTrue(MediaManager.getInstance(activity).mediaPlayer.isPlaying());
+        assertTrue(MediaManager.getInstance(activity).mediaPlayer.isLooping());
+        // The list moves its check mark to the picked row.
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(R.drawable.custom_checkbox, iconOf((ImageView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check)));
+        assertEquals(R.drawable.ic_checkbox_unchecked, iconOf((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check)));
+    }
+
+    @Test
+    public void musicPausesInTheBackgroundAndResumesInTheForeground() {
+        VideoPrefs.putInt(activity, 3, "audio_pos");
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(R.raw.demo3, music().getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertEquals(ShadowMediaPlayer.State.PAUSED, music().getState());
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
+    }
+
+    @Test
+    public void musicPausesForTheCall() {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
+        ActivityController<CallMediatorActivity> call = Robolectric.buildActivity(CallMediatorActivity.class,
+                new Intent().putExtra("timerForCall", 3000)).setup();
+        call.pause();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, music().getState());
+    }
+
+    @Test
+    public void soundSwitchSavesTheChoiceAndSwitchesIcons() {
+        Dialog dialog = openSoundDialog();
+        CompoundButton toggle = dialog.findViewById(R.id.sound_toggle);
+        ImageView toggleIcon = dialog.findViewById(R.id.sound_toggle_icon);
+        assertTrue(toggle.isChecked());
+        assertEquals(R.drawable.sound_on, iconOf(toggleIcon));
+        assertEquals(R.drawable.music_on, iconOf(activity.binding.muteButton));
+        toggle.performClick();
+        assertFalse(VideoPrefs.getBoolean(activity, "mute_key", true));
+        assertEquals(R.drawable.sound_off, iconOf(toggleIcon));
+        dialog.findViewById(R.id.sound_done).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(R.drawable.music_off, iconOf(activity.binding.muteButton));
+        // Opened again, the switch shows the saved choice.
+        CompoundButton again = openSoundDialog().findViewById(R.id.sound_toggle);
+        assertFalse(again.isChecked());
+    }
+}

@@ -1,0 +1,140 @@
+package com.velredor.santa.santatracker.santacall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.VideoPrefs;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.velredor.santa.santatracker.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ads.BannerManager;
+import ads.RewardedAdManager;
+import helpers.TrackingCrypto;
+
+// The clip list's ads: the banner at the bottom and the rewarded ad that unlocks a premium clip.
+@RunWith(RobolectricTestRunner.class)
+public class VideoListAdsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        File db = folder.newFile("db.json");
+        Files.write(db.toPath(), ("{\"SantaTracker\":{\"Video\":{\"7\":{\"id\":\"7\",\"name\":\"Sleigh ride\","
+                + "\"url\":\"https://example.com/7.mp4\",\"turl\":\"https://example.com/7.jpg\",\"isads\":1}}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("santa.database.json", db.getAbsolutePath());
+        RewardedAdManager.instance = null;
+        RewardedAdManager.canLoad = true;
+    }
+
+    @After
+    public void tearDown() {
+        MobileAds.failLoads = false;
+        System.clearProperty("santa.database.json");
+    }
+
+    private VideoListActivity start() {
+        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void bannerIsShownAndShimmerStops() {
+        VideoListActivity activity = start();
+        assertEquals(1, activity.ll_ad.getChildCount());
+        assertTrue(((AdView) activity.ll_ad.getChildAt(0)).loaded);
+        assertFalse(activity.shimmerLayout.isShimmerStarted());
+        assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
+    }
+
+    @Test
+    public void failedBannerIsRetriedOnceThenShown() {
+        MobileAds.failLoads = true;
+        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        // Run the queue one task at a time until the first load has failed and asked again.
+        while (!BannerManager.getInstance().retried) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(0, activity.ll_ad.getChildCount());
+        MobileAds.failLoads = false;
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.ll_ad.getChildCount());
+        assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
+    }
+
+    @Test
+    public void bannerThatFailsTwiceLeavesTheShimmer() {
+        MobileAds.failLoads = true;
+        VideoListActivity activity = start();
+        assertEquals(0, activity.ll_ad.getChildCount());
+        assertTrue(activity.shimmerLayout.isShimmerStarted());
+        // The list itself still loads without the ad.
+        assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
+    }
+
+    private void watchAdForFirstClip(VideoListActivity activity) {
+        RecyclerView list = activity.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((VideoViewHolder) list.findViewHolderForAdapterPosition(0)).mainLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ll_show_ads).performClick();
+        // The loading dialog shows while the rewarded ad loads.
+        assertTrue(TrackingCrypto.dialog.isShowing());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void rewardedAdUnlocksTheChosenClip() {
+        VideoListActivity activity = start();
+        assertFalse(VideoPrefs.getBoolean(activity, "SantaTracker/Video7", false));
+        watchAdForFirstClip(activity);
+        assertNull(TrackingCrypto.dialog);
+        assertTrue(VideoPrefs.getBoolean(activity, "SantaTracker/Video7", false));
+        assertTrue(VideoPrefs.getBoolean(activity, "is_video_show", false));
+        // The shown ad is used up; the next unlock loads a new one.
+        assertNull(RewardedAdManager.instance.rewardedAd);
+        assertTrue(RewardedAdManager.canLoad);
+    }
+
+    @Test
+    public void failedRewardedLoadKeepsTheClipLocked() {
+        VideoListActivity activity = start();
+        MobileAds.failLoads = true;
+        watchAdForFirstClip(activity);
+        assertNull(TrackingCrypto.dialog);
+        assertEquals(activity.getString(R.string.videoloadfailed), ShadowToast.getTextOfLatestToast());
+        assertFalse(VideoPrefs.getBoolean(activity, "SantaTracker/Video7", false));
+        // A failed load does not block the next try.
+        assertTrue(RewardedAdManager.canLoad);
+    }
+}
