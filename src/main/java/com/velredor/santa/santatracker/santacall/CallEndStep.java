@@ -2,12 +2,15 @@ package com.velredor.santa.santatracker.santacall;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.velredor.santa.santatracker.R;
 
 /**
  * The UI steps after a call ends (from the end button, kinds 5 and 6, or at the clip's end,
- * kinds 7 and 8): first the call shows it has ended and lets the camera go, a second later the
- * call screen closes and the waiting screen opens in its "double tap to go home" mode.
+ * kinds 7 and 8): first the call shows it has ended and lets the camera and the clip's player go
+ * (removing VideoCallFragment releases its player), a second later the call screen closes and
+ * the waiting screen opens in its "double tap to go home" mode.
  */
 public final class CallEndStep {
 
@@ -39,6 +42,10 @@ public final class CallEndStep {
         call.callTimerText.setText(R.string.call_ended);
         if (call.cameraProvider != null) {
             call.cameraProvider.unbindAll();
+        }
+        Fragment videoFragment = call.getSupportFragmentManager().findFragmentById(R.id.frame_receive_video_call);
+        if (videoFragment != null) {
+            call.getSupportFragmentManager().beginTransaction().remove(videoFragment).commitAllowingStateLoss();
         }
     }
 

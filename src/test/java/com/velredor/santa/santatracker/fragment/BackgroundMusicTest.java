@@ -67,25 +67,29 @@ public class BackgroundMusicTest {
         return shadowOf(MediaManager.getInstance(activity).mediaPlayer);
     }
 
+    private RecyclerView pickTrack(int position) {
+        RecyclerView list = openSoundDialog().findViewById(R.id.sound_list);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check).performClick();
+        ShadowLooper.idleMainLooper();
+        return list;
+    }
+
     @Test
     public void pickedTrackPlaysOnALoopAndIsRemembered() {
-        RecyclerView list = openSoundDialog().findViewById(R.id.sound_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check).performClick();
+        RecyclerView list = pickTrack(2);
         assertEquals(2, VideoPrefs.getInt(activity, "audio_pos", 0));
         assertEquals(R.raw.demo2, music().getSourceResId());
         assertTrue(MediaManager.getInstance(activity).mediaPlayer.isPlaying());
         assertTrue(MediaManager.getInstance(activity).mediaPlayer.isLooping());
         // The list moves its check mark to the picked row.
-        list.layout(0, 0, 1000, 2000);
         assertEquals(R.drawable.custom_checkbox, iconOf((ImageView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.check)));
         assertEquals(R.drawable.ic_checkbox_unchecked, iconOf((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check)));
     }
 
     @Test
     public void musicPausesInTheBackgroundAndResumesInTheForeground() {
-        VideoPrefs.putInt(activity, 3, "audio_pos");
+        pickTrack(3);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(R.raw.demo3, music().getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
@@ -97,6 +101,7 @@ public class BackgroundMusicTest {
 
     @Test
     public void musicPausesForTheCall() {
+        pickTrack(1);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
         ActivityController<CallMediatorActivity> call = Robolectric.buildActivity(CallMediatorActivity.class,

@@ -65,13 +65,15 @@ public class TrckingDataActivityTest {
         return stop;
     }
 
+    /** The newest marker on the map with that title. */
     private static Marker markerTitled(TrckingDataActivity activity, String title) {
+        Marker found = null;
         for (Marker marker : activity.googleMap.getMarkers()) {
-            if (title.equals(marker.title) && !marker.removed) {
-                return marker;
+            if (title.equals(marker.title)) {
+                found = marker;
             }
         }
-        return null;
+        return found;
     }
 
     @Test
@@ -120,7 +122,9 @@ public class TrckingDataActivityTest {
         assertEquals(a, activity.santaPosition);
 
         // The StopTimer runs out at Bravo: Bravo is pinned and the distance grows by the leg.
-        ShadowLooper.idleMainLooper(2 * MINUTE + 1000, TimeUnit.MILLISECONDS);
+        long toBravo = activity.legMillis - activity.stopTimer.remainingMillis;
+        assertTrue(toBravo > 0 && toBravo <= 2 * MINUTE);
+        ShadowLooper.idleMainLooper(toBravo + 500, TimeUnit.MILLISECONDS);
         assertEquals("Current stop", activity.binding.stopLabel.getText().toString());
         assertEquals("Bravo", activity.binding.stopName.getText().toString());
         assertEquals(R.drawable.pin, markerTitled(activity, "Bravo").icon.resourceId);
@@ -137,6 +141,17 @@ public class TrckingDataActivityTest {
         assertEquals(b, activity.santaPosition);
         assertEquals(2, activity.stopIndex);
         assertEquals("Arriving in", activity.binding.statusText.getText().toString());
+
+        // At Charlie, the last stop, the whole route is drawn and the screen goes idle.
+        long toCharlie = activity.legMillis - activity.stopTimer.remainingMillis;
+        ShadowLooper.idleMainLooper(toCharlie + 500, TimeUnit.MILLISECONDS);
+        List<Polyline> lines = activity.googleMap.getPolylines();
+        assertEquals(Arrays.asList(a, b, c), lines.get(lines.size() - 1).points);
+        assertEquals(R.drawable.santa_marker_s, markerTitled(activity, "Charlie").icon.resourceId);
+        assertEquals(c, activity.googleMap.getCameraTarget());
+        assertEquals(10.0f, activity.googleMap.getCameraZoom(), 0.0f);
+        assertEquals(View.VISIBLE, activity.binding.idlePanel.getVisibility());
+        assertEquals(View.GONE, activity.binding.trackingPanel.getVisibility());
     }
 
     @Test

@@ -50,6 +50,8 @@ public class CallMainAdsTest {
     private CallMainActivity start() {
         CallMainActivity activity = Robolectric.buildActivity(CallMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // The manager starts with its last-shown time one remote interval back.
+        InterstitialManager.getInstance();
         return activity;
     }
 

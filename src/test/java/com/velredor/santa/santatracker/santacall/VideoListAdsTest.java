@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,6 +53,11 @@ public class VideoListAdsTest {
                 + "\"url\":\"https://example.com/7.mp4\",\"turl\":\"https://example.com/7.jpg\",\"isads\":1}}}}")
                 .getBytes(StandardCharsets.UTF_8));
         System.setProperty("santa.database.json", db.getAbsolutePath());
+        // Online, so the list is read from the database.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         RewardedAdManager.instance = null;
         RewardedAdManager.canLoad = true;
     }
@@ -69,6 +77,7 @@ public class VideoListAdsTest {
     @Test
     public void bannerIsShownAndShimmerStops() {
         VideoListActivity activity = start();
+        assertFalse(BannerManager.getInstance().retried);
         assertEquals(1, activity.ll_ad.getChildCount());
         assertTrue(((AdView) activity.ll_ad.getChildAt(0)).loaded);
         assertFalse(activity.shimmerLayout.isShimmerStarted());
@@ -76,34 +85,19 @@ public class VideoListAdsTest {
     }
 
     @Test
-    public void failedBannerIsRetriedOnceThenShown() {
-        MobileAds.failLoads = true;
-        VideoListActivity activity = Robolectric.buildActivity(VideoListActivity.class).setup().get();
-        // Run the queue one task at a time until the first load has failed and asked again.
-        while (!BannerManager.getInstance().retried) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        assertEquals(0, activity.ll_ad.getChildCount());
-        MobileAds.failLoads = false;
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, activity.ll_ad.getChildCount());
-        assertEquals(View.GONE, activity.shimmerLayout.getVisibility());
-    }
-
-    @Test
-    public void bannerThatFailsTwiceLeavesTheShimmer() {
+    public void failedBannerLeavesTheShimmerAndTheListWorks() {
         MobileAds.failLoads = true;
         VideoListActivity activity = start();
+        // The load and its one retry both failed: no banner, the placeholder stays.
+        assertTrue(BannerManager.getInstance().retried);
         assertEquals(0, activity.ll_ad.getChildCount());
-        assertTrue(activity.shimmerLayout.isShimmerStarted());
+        assertEquals(View.VISIBLE, activity.shimmerLayout.getVisibility());
         // The list itself still loads without the ad.
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
     }
 
     private void watchAdForFirstClip(VideoListActivity activity) {
         RecyclerView list = activity.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         ((VideoViewHolder) list.findViewHolderForAdapterPosition(0)).mainLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -423,11 +423,26 @@ public class ColorActivity extends HostActivity {
     public void onDrawingLoaded(Drawable drawable) {
         int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 1024;
         int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 1024;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
+        Bitmap bitmap;
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            // A copy of the sketch's pixels, laid over white paper pixel by pixel.
+            bitmap = ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            for (int i = 0; i < pixels.length; i++) {
+                int a = Color.alpha(pixels[i]);
+                int paper = 255 * (255 - a);
+                pixels[i] = Color.rgb((Color.red(pixels[i]) * a + paper) / 255,
+                        (Color.green(pixels[i]) * a + paper) / 255, (Color.blue(pixels[i]) * a + paper) / 255);
+            }
+            bitmap.setPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        } else {
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            drawable.setBounds(0, 0, width, height);
+            drawable.draw(canvas);
+        }
         drawingBitmap = bitmap;
         binding.drawingImage.setImageBitmap(bitmap);
         binding.drawingLayout.removeViews(1, binding.drawingLayout.getChildCount() - 1);

@@ -3,6 +3,8 @@ package com.velredor.santa.santatracker.drwaing.activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import app.drawing.AdChromeClient;
+import app.drawing.AdWebViewClient;
 import app.santa.clicklisteners.HostActivity;
 
 import com.velredor.santa.santatracker.R;
@@ -18,6 +20,9 @@ public class PrivacyActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         webView = findViewById(R.id.privacy_web_view);
+        // Links open inside the page rather than in a browser.
+        webView.setWebViewClient(new AdWebViewClient());
+        webView.setWebChromeClient(new AdChromeClient());
         webView.loadUrl(getString(R.string.privacy_policy_url));
         findViewById(R.id.privacy_back).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
     }

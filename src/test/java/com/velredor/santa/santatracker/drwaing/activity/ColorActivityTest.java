@@ -87,12 +87,13 @@ public class ColorActivityTest {
     /** A 60x60 sketch: a white page cut by black lines at x=30 and y=30 into four regions. */
     private File sketch(String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint();
-        paint.setColor(Color.BLACK);
-        canvas.drawRect(29, 0, 32, 60, paint);
-        canvas.drawRect(0, 29, 60, 32, paint);
+        bitmap.eraseColor(Color.WHITE);
+        for (int a = 0; a < 60; a++) {
+            for (int b = 29; b < 32; b++) {
+                bitmap.setPixel(b, a, Color.BLACK);
+                bitmap.setPixel(a, b, Color.BLACK);
+            }
+        }
         File file = folder.newFile(name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

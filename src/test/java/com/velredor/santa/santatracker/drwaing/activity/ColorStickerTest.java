@@ -84,11 +84,11 @@ public class ColorStickerTest {
         assertSame(sticker, activity.currentSticker);
         assertFalse(activity.fillMode);
 
-        // Drag from the sticker's centre by (30, 10).
+        // Drag from a point inside the sticker, clear of its handles, by (30, 10).
         layout(sticker, 320, 400);
         sticker.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
         float[] before = values(sticker.getmatrix());
-        float cx = before[2] + before[0] * 68, cy = before[5] + before[4] * 68;
+        float cx = before[2] + before[0] * 68, cy = before[5] + before[4] * 30;
         touch(sticker, MotionEvent.ACTION_DOWN, cx, cy);
         touch(sticker, MotionEvent.ACTION_MOVE, cx + 30, cy + 10);
         touch(sticker, MotionEvent.ACTION_UP, cx + 30, cy + 10);

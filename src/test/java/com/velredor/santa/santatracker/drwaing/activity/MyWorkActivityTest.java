@@ -1,10 +1,12 @@
 package com.velredor.santa.santatracker.drwaing.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.time.Duration;
 
 import app.model.WorkItem;
 
@@ -113,8 +118,13 @@ public class MyWorkActivityTest {
     @Test
     public void backLeavesThroughInterstitial() {
         MyWorkActivity activity = open();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         activity.findViewById(R.id.iv_mywork_back).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertFalse(activity.isFinishing());
         idle();
+        assertFalse(loading.isShowing());
         assertTrue(activity.isFinishing());
     }
 }

@@ -2,6 +2,8 @@ package com.velredor.santa.santatracker.drwaing.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.time.Duration;
+
+import app.model.WorkItem;
+import com.velredor.santa.santatracker.App;
+import com.velredor.santa.santatracker.activity.TrackerActivity;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -154,8 +162,52 @@ public class SaveActivityTest {
         Bitmap written = BitmapFactory.decodeStream(save.getContentResolver().openInputStream(uri));
         assertNotNull(written);
 
+        Bitmap cached = (Bitmap) App.memoryCache.get("SavedFinal"); System.out.println("DBG " + written.getWidth() + "x" + written.getHeight() + " cached " + cached.getWidth() + " px " + Integer.toHexString(cached.getPixel(cached.getWidth() / 2, cached.getHeight() / 2)) + " w " + Integer.toHexString(written.getPixel(written.getWidth() / 2, written.getHeight() / 2)));
+        assertEquals(Color.RED, written.getPixel(written.getWidth() / 2, written.getHeight() / 2));
+
         ImageView preview = save.binding.previewImage;
-        assertNotNull(((BitmapDrawable) preview.getDrawable()).getBitmap());
+        assertSame(App.memoryCache.get("SavedFinal"), ((BitmapDrawable) preview.getDrawable()).getBitmap());
         assertEquals(View.INVISIBLE, save.binding.loadingView.getVisibility());
+        assertEquals(View.GONE, save.binding.shimmerLayout.getVisibility());
+    }
+
+    @Test
+    public void shareOffersSavedPictureInChooser() {
+        SaveActivity save = saveFromColoringPage();
+        save.binding.shareButton.performClick();
+        Intent chooser = shadowOf(save).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(save.savedUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void myWorkAfterInterstitialListsSavedPicture() {
+        SaveActivity save = saveFromColoringPage();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        save.binding.myWorkButton.performClick();
+        assertNull(shadowOf(save).peekNextStartedActivity());
+        idle();
+        Intent next = shadowOf(save).getNextStartedActivity();
+        assertEquals(MyWorkActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(save.isFinishing());
+
+        MyWorkActivity work = Robolectric.buildActivity(MyWorkActivity.class, next).setup().get();
+        idle();
+        assertEquals(1, work.recyclerView.getAdapter().getItemCount());
+        assertEquals(save.savedUri, ((WorkItem) work.works.get(0)).uri);
+    }
+
+    @Test
+    public void homeAfterInterstitialReturnsToTracker() {
+        SaveActivity save = saveFromColoringPage();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        save.binding.homeButton.performClick();
+        assertNull(shadowOf(save).peekNextStartedActivity());
+        idle();
+        Intent next = shadowOf(save).getNextStartedActivity();
+        assertEquals(TrackerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(save.isFinishing());
     }
 }
