@@ -191,9 +191,8 @@ public class VideoListActivity extends HostActivity {
         TrackingCrypto.showProgress(this, 1);
         // Spaces are encoded so the URL can be downloaded; other characters are left untouched.
         String videoURL = latestBook.getUrl().replaceAll(" ", "%20");
-        // The file keeps the URL's extension, or ".mp4" when there is none
-        String videoName = latestBook.getId()
-                + (videoURL != null && videoURL.length() > 0 ? videoURL.substring(videoURL.lastIndexOf(".")) : ".mp4");
+        // The file is named <id>.mp4, where the list and the call look for it
+        String videoName = latestBook.getId() + ".mp4";
 
         // A null storage dir shows a message and recomputes it, so the user must tap again.
         if (App.instance.processName != null) {
@@ -201,8 +200,7 @@ public class VideoListActivity extends HostActivity {
                 if (videoName == null) {
                     throw new IllegalStateException("can't generate real path, the file name is null");
                 }
-                // The target file is the video id plus the extension, placed in the storage
-                // directory.
+                // The target file is the video id plus ".mp4", placed in the storage directory.
                 String request = PathJoiner.join(App.instance.processName, File.separator, videoName);
                 DownloadRequest request1 = new DownloadRequest(videoURL, request);
                 request1.priority = DownloadPriority.HIGH;

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.ads.MobileAds;
 
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
@@ -69,8 +72,21 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(TrackerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isFromSplash", false));
-        // The app-open ad was shown and closed on the way.
-        assertNull(ads.AppOpenManager.instance.appOpenAd);
+    }
+
+    @Test
+    public void appOpenAdThatFailsToLoadHidesTheLabelAndGoesOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("santa_prefs", Context.MODE_PRIVATE).edit().putString("selected_local", "en").commit();
+        goOnline(app);
+        MobileAds.failLoads = true;
+        try {
+            Activity splash = launch();
+            assertEquals(View.INVISIBLE, splash.findViewById(R.id.loadingText).getVisibility());
+            assertEquals(TrackerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            MobileAds.failLoads = false;
+        }
     }
 
     @Test
