@@ -170,8 +170,8 @@ public class TrackerActivityTest {
     @Config(instrumentedPackages = "com.velredor.santa.santatracker.activity")
     public void countdownShowsTimeLeftToChristmasEveAndZeroAtTheEnd() {
         Calendar now = Calendar.getInstance();
-        now.set(2030, Calendar.DECEMBER, 22, 20, 30, 15);
-        now.set(Calendar.MILLISECOND, 0);
+        now.set(2030, Calendar.DECEMBER, 22, 20, 30, 14);
+        now.set(Calendar.MILLISECOND, 500);
         SystemClock.setCurrentTimeMillis(now.getTimeInMillis());
         TrackerActivity activity = start();
         assertEquals(now.getTimeInMillis(), activity.currentMillis);
@@ -192,8 +192,8 @@ public class TrackerActivityTest {
     @Config(instrumentedPackages = "com.velredor.santa.santatracker.activity")
     public void countdownPastChristmasEveGoesToNextYear() {
         Calendar now = Calendar.getInstance();
-        now.set(2030, Calendar.DECEMBER, 26, 0, 0, 0);
-        now.set(Calendar.MILLISECOND, 0);
+        now.set(2030, Calendar.DECEMBER, 25, 23, 59, 59);
+        now.set(Calendar.MILLISECOND, 500);
         SystemClock.setCurrentTimeMillis(now.getTimeInMillis());
         TrackerActivity activity = start();
         assertEquals("363", activity.binding.daysText.getText().toString());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
@@ -34,9 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.drawing.ColorDrawingFragment;
+import app.santa.wrapper.DispatchWrapper;
 import app.ui.LayoutBinding;
 
 import java.io.File;
@@ -169,8 +172,11 @@ public class ColorActivityTest {
         int red = Color.parseColor(activity.palette0[1]);
         assertEquals(red, activity.selectedColor);
 
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         tapPicture(activity, 10, 10);
 
+        MediaPlayer sound = (MediaPlayer) DispatchWrapper.getInstance(activity).payload;
+        assertEquals(R.raw.draw_color, shadowOf(sound).getSourceResId());
         Bitmap picture = activity.drawingBitmap;
         assertEquals(red, picture.getPixel(5, 5));
         assertEquals(red, picture.getPixel(25, 25));

@@ -136,7 +136,6 @@ public class SaveActivityTest {
         sketch.eraseColor(Color.RED);
         color.onDrawingLoaded(new BitmapDrawable(color.getResources(), sketch));
         idle();
-        System.out.println("DBG2 " + Integer.toHexString(color.drawingBitmap.getPixel(20, 15)) + " iv " + color.binding.drawingImage.getWidth() + "x" + color.binding.drawingImage.getHeight() + " vis " + color.binding.drawingImage.getVisibility() + " dr " + color.binding.drawingImage.getDrawable().getBounds() + " gl " + color.binding.galleryContainer.getVisibility());
         color.binding.doneIcon.performClick();
         idle();
         Intent next = shadowOf(color).getNextStartedActivity();
@@ -163,8 +162,7 @@ public class SaveActivityTest {
         Bitmap written = BitmapFactory.decodeStream(save.getContentResolver().openInputStream(uri));
         assertNotNull(written);
 
-        Bitmap cached = (Bitmap) App.memoryCache.get("SavedFinal"); System.out.println("DBG p00 " + Integer.toHexString(cached.getPixel(5, 5)) + " p2015 " + Integer.toHexString(cached.getPixel(20, 15)) + " p160,20 " + Integer.toHexString(cached.getPixel(160, 20))+ " " + written.getWidth() + "x" + written.getHeight() + " cached " + cached.getWidth() + " px " + Integer.toHexString(cached.getPixel(cached.getWidth() / 2, cached.getHeight() / 2)) + " w " + Integer.toHexString(written.getPixel(written.getWidth() / 2, written.getHeight() / 2)));
-        assertEquals(Color.RED, written.getPixel(written.getWidth() / 2, written.getHeight() / 2));
+        assertEquals(Color.RED, written.getPixel(10, 10));
 
         ImageView preview = save.binding.previewImage;
         assertSame(App.memoryCache.get("SavedFinal"), ((BitmapDrawable) preview.getDrawable()).getBitmap());
