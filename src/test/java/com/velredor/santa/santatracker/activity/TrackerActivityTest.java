@@ -241,6 +241,15 @@ public class TrackerActivityTest {
     }
 
     @Test
+    public void playReviewAndUpdateEndQuietlyWithoutThePlayStore() {
+        ShadowLog.clear();
+        TrackerActivity activity = start();
+        assertEquals(1, ShadowLog.getLogsForTag("In-AppReview-Excep").size());
+        assertEquals(null, activity.installListener);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void nativeAdFillsTheHomeAdSlot() {
         TrackerActivity activity = start();
         LinearLayout slot = activity.findViewById(R.id.adContainer);

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import ads.InterstitialManager;
 import app.model.WorkItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,8 @@ public class MyWorkActivityTest {
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(SaveActivityTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        // A fresh ad manager, as at app start (it is a process-wide singleton).
+        InterstitialManager.instance = null;
         saved = insert("Christmas1.png", "Pictures/SantaTracker");
         insert("Holiday.png", "Pictures/Camera");
     }

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.time.Duration;
 
+import ads.InterstitialManager;
 import app.model.WorkItem;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.activity.TrackerActivity;
@@ -122,6 +122,8 @@ public class SaveActivityTest {
     public void setUp() {
         media = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // A fresh ad manager, as at app start (it is a process-wide singleton).
+        InterstitialManager.instance = null;
     }
 
     static void idle() {
