@@ -25,7 +25,9 @@ public final class Snapshot implements NativeAdCallback {
                 ColorDrawingFragment fragment = (ColorDrawingFragment) target;
                 fragment.nativeAd = nativeAd;
                 if (fragment.binding != null && fragment.binding.recyclerView.getAdapter() != null) {
-                    fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
+                    // A cached ad arrives during the grid's own layout: refresh after it
+                    androidx.recyclerview.widget.RecyclerView grid = fragment.binding.recyclerView;
+                    grid.post(() -> grid.getAdapter().notifyDataSetChanged());
                 }
                 return;
             }
