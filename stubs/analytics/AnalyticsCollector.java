@@ -8,7 +8,7 @@ public class AnalyticsCollector {
         return null;
     }
 
-    public Listeners listeners;
+    public Listeners listeners = new Listeners();
     public QueueTracker queueTracker;
 
     public Object createEventTime(Object a0) {

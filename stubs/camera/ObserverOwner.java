@@ -6,6 +6,6 @@ public class ObserverOwner {
 
     public java.util.Set observers = new java.util.HashSet();
 
-    public futures.Completer observerHolder;
+    public completer.Completer observerHolder;
     public Object observerCache;
 }

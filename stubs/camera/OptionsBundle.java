@@ -3,7 +3,7 @@ package camera;
 
 public class OptionsBundle {
 
-    public static OptionsBundle from(ComponentHost host) {
+    public static OptionsBundle from(config.ComponentHost host) {
         return new OptionsBundle();
     }
 

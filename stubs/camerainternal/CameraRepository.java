@@ -10,5 +10,5 @@ public class CameraRepository {
 
     public java.util.Set releasingCameras = new java.util.HashSet();
 
-    public futures.Completer deinitCompleter;
+    public completer.Completer deinitCompleter;
 }

@@ -11,4 +11,8 @@ public class Completer {
     public boolean setException(Throwable throwable) {
         return true;
     }
+
+    public void complete(Object value) {
+        set(value);
+    }
 }

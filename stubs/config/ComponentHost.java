@@ -3,7 +3,7 @@ package config;
 
 import java.util.HashMap;
 
-public class ComponentHost {
+public class ComponentHost implements camera.RetryOutcome {
     public final HashMap<ConfigOption, Object> options = new HashMap<>();
 
     public static ComponentHost create() {
@@ -12,5 +12,13 @@ public class ComponentHost {
 
     public void insertOption(ConfigOption option, Priority priority, Object value) {
         options.put(option, value);
+    }
+
+    public void insert(camera.Key key, Object value) {
+        ((java.util.Map) options).put(key, value);
+    }
+
+    public Object retrieve(camera.Key key, Object defaultValue) {
+        return options.containsKey(key) ? options.get(key) : defaultValue;
     }
 }

@@ -2,5 +2,5 @@
 package futures;
 
 public interface Resolver {
-    Object deinit(Completer completer);
+    Object deinit(completer.Completer completer);
 }

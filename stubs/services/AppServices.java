@@ -13,6 +13,11 @@ public class AppServices implements com.google.android.gms.ads.OnUserEarnedRewar
 
     public void register(Object listener) {
     }
+
+    // The splash screen's continuation (AppOpenManager.splashHolder): leaves the splash screen.
+    public void proceed() {
+        ((com.velredor.santa.santatracker.activity.SplashActivity) host).openNextScreen();
+    }
     public Object owner;
     public Object host;
     public Object content;

@@ -13,6 +13,10 @@ public class DualSurfaceProcessor implements SurfaceTexture.OnFrameAvailableList
     public java.util.Map outputSurfaces = new java.util.LinkedHashMap();
     public SurfaceTexture primaryTexture;
     public SurfaceTexture secondaryTexture;
+    public final java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean();
+
+    public void post(Runnable task, Runnable onFailure) {
+    }
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {

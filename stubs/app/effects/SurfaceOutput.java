@@ -5,4 +5,7 @@ public class SurfaceOutput {
     public android.view.Surface getSurface(java.util.concurrent.Executor executor, Object listener) {
         return null;
     }
+
+    public void close() {
+    }
 }

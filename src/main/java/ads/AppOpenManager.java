@@ -9,7 +9,7 @@ import com.velredor.santa.santatracker.App;
 
 import java.util.Date;
 
-import core.AppServices;
+import services.AppServices;
 
 /**
  * Shared app open state: the loaded ad and the splash holder that proceeds when the ad ends.

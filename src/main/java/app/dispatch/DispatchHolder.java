@@ -84,7 +84,7 @@ import dispatching.DefaultUploadScheduler;
 import dispatching.UploadScheduler;
 
 import dual.DualOutConfig;
-import dual.DualSurfaceProcessor;
+import app.dualsurface.DualSurfaceProcessor;
 
 import errors.RemoteFailure;
 

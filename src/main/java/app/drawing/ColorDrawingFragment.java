@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.tasks2.TaskRunner;
 import app.ui.LayoutBinding;
-import app.views.ViewLookup;
+import binding.ViewFinder;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.santacall.ActionClickListener;
@@ -42,14 +42,14 @@ public class ColorDrawingFragment extends Fragment {
         // i always holds the id being looked up, so the exception names the first view that was
         // missing.
         int i = R.id.cn_topbar;
-        View cnTopbar = ViewLookup.findChild(R.id.cn_topbar, inflate);
+        View cnTopbar = ViewFinder.findChildViewById(R.id.cn_topbar, inflate);
         if (cnTopbar != null) {
             LayoutBinding topbarBind = LayoutBinding.bind(cnTopbar);
             i = R.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) ViewLookup.findChild(R.id.progressbar, inflate);
+            ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressbar, inflate);
             if (progressbar != null) {
                 i = R.id.rv_childview;
-                RecyclerView rvChildview = (RecyclerView) ViewLookup.findChild(R.id.rv_childview, inflate);
+                RecyclerView rvChildview = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_childview, inflate);
                 if (rvChildview != null) {
                     // Only reached when all three required views were found.
                     binding = new LayoutBinding((RelativeLayout) inflate, topbarBind, progressbar, rvChildview);

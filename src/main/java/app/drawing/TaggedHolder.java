@@ -149,13 +149,13 @@ import rollouts.RolloutAssignment;
 import errors.ConfigParseException;
 
 import processing.ModalResponse;
-import processing.ImageProxy;
+import app.effects.SurfaceOutput;
 
 import logging.TaskLog;
 
 import targets.TargetNames;
 
-import recording.ProcessingRecorder;
+import app.dualsurface.DualSurfaceProcessor;
 
 import storage.SqlDatabase;
 import storage.SupportQuery;
@@ -665,9 +665,9 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     public void onSuccess(Object obj) {
         switch (this.type) {
             case 10:
-                ImageProxy output = (ImageProxy) obj;
+                SurfaceOutput output = (SurfaceOutput) obj;
                 output.getClass();
-                ProcessingRecorder recorder = (ProcessingRecorder) ((DispatchHolder) this.secondary).source;
+                DualSurfaceProcessor recorder = (DualSurfaceProcessor) ((DispatchHolder) this.secondary).source;
                 if (recorder.released.get()) {
                     output.close();
                 } else {

@@ -42,7 +42,7 @@ import com.velredor.santa.santatracker.santacall.CallMediatorActivity;
 import camera.CaptureType;
 import camera.CaseConfig;
 import camera.ClientType;
-import camera.ComponentHost;
+import config.ComponentHost;
 import camera.ConfigBuilder;
 import camera.Key;
 import camera.OptionsBundle;
@@ -83,10 +83,10 @@ import realtime.RealtimeSink;
 import app.events.AppConfig;
 import app.events.AppContext;
 import app.events.AppController;
-import events.ConfigFactory;
+import clock.UptimeClock;
 import app.events.DelayedUploader;
 import events.Logger2;
-import app.events.ThreadPolicy;
+import clock.Config;
 
 import visitors.ValueListener;
 
@@ -521,7 +521,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         switch (this.kind) {
             case 7:
                 Context context = (Context) ((ValueHolder) this.target).this_capture;
-                return new TransportWorker(context, new ThreadPolicy(17), new ConfigFactory(16), 15);
+                return new TransportWorker(context, new Config(17), new UptimeClock(16), 15);
             default:
                 return new ListCallback((ViewHolder) ((InstanceSource) this.target).get());
         }

@@ -57,7 +57,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import forwarding.ValueForwarder;
 
-import futures.Completer;
+import completer.Completer;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -72,7 +72,7 @@ import live.LiveHolder;
 import locks.Lock;
 
 import media.AudioSession;
-import media.Checks;
+import app.broadcast.Assertions;
 import media.DeviceInfo;
 import media.Handler;
 import app.broadcast.MultiReceiver;
@@ -438,7 +438,7 @@ public final class DispatchTask implements Runnable {
                         List timelines = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                         // Each holder takes the child timeline at the same index, so both lists
                         // must be the same length.
-                        Checks.checkState(timelines.size() == player.holders.size());
+                        Assertions.checkState(timelines.size() == player.holders.size());
                         for (int index = 0; index < timelines.size(); index++) {
                             ((PeriodHolder) player.holders.get(index)).timeline = (Timeline) timelines.get(index);
                         }

@@ -98,7 +98,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
         }
     }
 
-    private Object shutdownInternal(futures.Completer completer) {
+    private Object shutdownInternal(completer.Completer completer) {
         CameraCore cameraCore = (CameraCore) this.target;
         cameraCore.lifecycle.shutdown();
         camerainternal.CameraRepository repository = cameraCore.cameraRepository;
@@ -277,7 +277,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
     }
 
     @Override
-    public Object deinit(futures.Completer completer) {
+    public Object deinit(completer.Completer completer) {
         // Kind 0 performs the full shutdown; other kinds only hand the completer to the repository
         // under its lock.
         switch(this.kind){

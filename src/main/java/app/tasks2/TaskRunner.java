@@ -55,8 +55,8 @@ import hd.r_2;
 
 import j$.util.Objects;
 
-import ipc.k_2;
-import ipc.l_2;
+import ipc.RequestQueue;
+import ipc.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -783,12 +783,12 @@ public final class TaskRunner implements Runnable {
 	}
 
 	private void timeoutRequest() {
-		k_2 client = (k_2) primary;
-		int requestId = ((l_2) secondary).a;
+		RequestQueue client = (RequestQueue) primary;
+		int requestId = ((Request) secondary).a;
 		synchronized (client) {
 			// A request that has already been answered or removed is ignored. Otherwise it is
 			// removed before it fails, so it is completed only once.
-			l_2 request = (l_2) client.u0.get(requestId);
+			Request request = (Request) client.u0.get(requestId);
 			if (request == null) {
 				return;
 			}

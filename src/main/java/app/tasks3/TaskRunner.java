@@ -27,7 +27,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 11:
-                ((processing.ImageProxy) target).close();
+                ((app.effects.SurfaceOutput) target).close();
                 return;
             default:
                 return;

@@ -11,7 +11,7 @@ import safeparcel.ParcelableBase;
  * Parcelable form of a name and version, written in the numbered-field layout.
  */
 public final class NamedVersionParcel extends ParcelableBase {
-    public static final Parcelable.Creator<NamedVersionParcel> CREATOR = new androidx.fragment.app.b_2(14);
+    public static final Parcelable.Creator<NamedVersionParcel> CREATOR = new creators.ParcelableCreator(14);
 
     public final String name;
 

@@ -23,7 +23,7 @@ import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 
 import consent.ConsentFlow;
-import core.AppServices;
+import services.AppServices;
 
 /**
  * Launcher screen: consent, then (when online) the app-open ad, then the next screen.
@@ -71,7 +71,9 @@ public class SplashActivity extends HostActivity {
             openNextScreen();
             return;
         }
-        manager.splashHolder = new AppServices(this);
+        AppServices splashHolder = new AppServices(0, this);
+        splashHolder.host = this;
+        manager.splashHolder = splashHolder;
         binding.loadingText.setVisibility(View.VISIBLE);
         AppOpenAd.load(this, AppOpenManager.adUnitId, new AdRequest.Builder().build(), new AppOpenLoadCallback(manager, this));
     }

@@ -132,7 +132,7 @@ public class VideoCallFragment extends Fragment {
                 if (!Objects.equals(audioPlayer.audioAttributes, audioAttributes)) {
                     audioPlayer.audioAttributes = audioAttributes;
                     audioPlayer.sendRendererMessage(1, 3, audioAttributes);
-                    listeners.queueEvent(20, new a0.z_2(21, audioAttributes));
+                    listeners.queueEvent(20, new app.tasks.TaskDispatcher(21, audioAttributes));
                 }
                 PlayerState internalPlayer = audioPlayer.internalPlayer;
                 AudioAttributes currentAttributes = audioPlayer.audioAttributes;
@@ -337,7 +337,7 @@ public class VideoCallFragment extends Fragment {
             AnalyticsCollector collector = releasingPlayer.analyticsCollector;
             HandlerWrapper collectorHandler = collector.handler;
             Assertions.checkNotNull(collectorHandler);
-            collectorHandler.post(new a0.o_2(26, collector));
+            collectorHandler.post(new app.tasks.DispatchRunnable(26, collector));
             releasingPlayer.removeSurfaceCallbacks();
             Surface ownedSurface = releasingPlayer.ownedSurface;
             if (ownedSurface != null) {

@@ -1,6 +1,0 @@
-// Stand-in for CameraX's ImageProxy (not served).
-package processing;
-
-public interface ImageProxy {
-    void close();
-}
