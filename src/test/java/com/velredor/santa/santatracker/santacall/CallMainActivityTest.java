@@ -98,6 +98,32 @@ public class CallMainActivityTest {
     }
 
     @Test
+    public void cameraPhotoBecomesTheProfilePicture() throws Exception {
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        CallMainActivity activity = open().get();
+
+        activity.findViewById(R.id.circularImageView).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // The camera app writes its photo where the FileProvider uri points.
+        writePng(new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+
+        File saved = new File(App.instance.processName + "/Profile/Santa.jpg");
+        CircleImageView image = activity.findViewById(R.id.circularImageView);
+        waitFor(() -> saved.length() > 0 && image.getDrawable() instanceof BitmapDrawable);
+        assertEquals(8, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
     public void deniedCameraSaysPermissionDenied() {
         CallMainActivity activity = open().get();
         activity.findViewById(R.id.circularImageView).performClick();
