@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ViewFinder {
+    // The same lookup under the name views.ViewFinder gives it (HelpViewFragment).
+    public static View findView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
     // ViewBindings.findChildViewById(rootView, id), with the arguments the other way round.
     public static View findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {

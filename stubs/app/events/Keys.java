@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class Keys {
     public static final List all = new ArrayList();
+    public static final List ALL = all;
     public static final Flag RESUME_TIMER_RESET = new Flag(Boolean.FALSE);
     public static final Flag TRIGGER_URI_RETRY = new Flag(Boolean.FALSE);
     public static final Flag AGE_BASED_CLEANUP = new Flag(Boolean.FALSE);

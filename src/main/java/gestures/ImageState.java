@@ -4,5 +4,5 @@ package gestures;
  * What a TouchImageView is doing with the image.
  */
 public enum ImageState {
-    NONE, DRAG, ZOOM, FLING, ANIMATE_ZOOM
+    NONE, DRAG, ZOOM, FLING
 }

@@ -10,7 +10,4 @@ public final class AdCompleteListener {
     public AdCompleteListener(int kind) {
         this.kind = kind;
     }
-
-    public void onShowAdComplete() {
-    }
 }

@@ -21,7 +21,6 @@ public class ColorPickerPopup {
     public int headerColor;
     public String title;
     public Object listener;
-    public int initialColor = Color.RED;
 
     public interface ColorPickerObserver {
         void onColorPicked(int color);
@@ -43,6 +42,7 @@ public class ColorPickerPopup {
         final View preview = dialog.findViewById(R.id.picker_preview);
         final SeekBar hueBar = dialog.findViewById(R.id.picker_hue);
         final SeekBar alphaBar = dialog.findViewById(R.id.picker_alpha);
+        final int initialColor = Color.RED;
         final float[] hsv = new float[3];
         Color.colorToHSV(initialColor, hsv);
         final int[] alpha = {Color.alpha(initialColor)};

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.santacall.ActionClickListener;
 
-import androidx.viewbinding.ViewBindings;
+import binding.ViewFinder;
 
 public class HelpViewFragment extends Fragment {
     public TaggedDelegate binding;
@@ -27,11 +27,11 @@ public class HelpViewFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.help_view_hand, viewGroup, false);
         // Holds the ID of the view whose lookup failed, for use in the error message.
         int i = R.id.ll_got_it;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_got_it);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.ll_got_it, inflate);
         if (linearLayout != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             // The animation view must exist but is not kept in the binding.
-            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.zoom_animation)) != null) {
+            if (((LottieAnimationView) ViewFinder.findView(R.id.zoom_animation, inflate)) != null) {
                 this.binding = new TaggedDelegate(relativeLayout, linearLayout);
                 return relativeLayout;
             }

@@ -268,7 +268,7 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
                 return new Boolean(booleanValue2);
             }
             case 17: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.b.b();
                 // getClass forces a NullPointerException if the flag returned null, so callers
@@ -277,72 +277,72 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
                 return value;
             }
             case 18: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 l9_2 flags = (l9_2) k9_2.Y.X.X;
                 Boolean value = (Boolean) m9_2.a.b();
                 value.getClass();
                 return value;
             }
             case 19: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 return (String) e7_2.e.b();
             }
             case 20: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 a7_2 flags = (a7_2) z6.Y.X.X;
                 Boolean value = (Boolean) b7_2.a.b();
                 value.getClass();
                 return value;
             }
             case 21: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 return (int) ((Long) e7_2.o0.b()).longValue();
             }
             case 22: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 return (int) ((Long) e7_2.q0.b()).longValue();
             }
             case 23: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 return (String) e7_2.u0.b();
             }
             case 24: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 return (String) e7_2.M.b();
             }
             case 25: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.T.b();
                 value.getClass();
                 return value;
             }
             case 26: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.U.b();
                 value.getClass();
                 return value;
             }
             case 27: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.L.b();
                 value.getClass();
                 return value;
             }
             case 28: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 return (int) ((Long) e7_2.P.b()).longValue();
             }
             default: {
-                List keys = Keys.all;
+                List keys = Keys.ALL;
                 c7_2.Y.get();
                 Long value = (Long) e7_2.S.b();
                 value.getClass();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ public class LanguageListActivity extends HostActivity {
     public AdLoader adLoader;
     public Binding binding;
     public final ArrayList<LanguageItem> languages = new ArrayList<>();
+    public OnBackPressedDispatcher backDispatcher;
 
     public static final class Binding {
         public ShimmerFrameLayout shimmerLayout;
@@ -45,6 +47,7 @@ public class LanguageListActivity extends HostActivity {
         binding.adContainer = findViewById(R.id.adContainer);
         binding.languageList = findViewById(R.id.languageList);
         isFirstLaunch = getIntent().getBooleanExtra("isFirstLaunch", false);
+        backDispatcher = getOnBackPressedDispatcher();
         languages.add(new LanguageItem("en", "English"));
         languages.add(new LanguageItem("ar", "العربية"));
         languages.add(new LanguageItem("de", "Deutsch"));

@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
             selectionView.updateViewStates();
             return;
         case 2:
-            ((LanguageListActivity) target).getOnBackPressedDispatcher().onBackPressed();
+            ((LanguageListActivity) target).backDispatcher.onBackPressed();
             return;
         case 3:
             AlertController controller = (AlertController) target;
@@ -142,10 +142,10 @@ public final class ActionClickListener implements View.OnClickListener {
         case 4:
             ColorDrawingFragment drawingFragment = (ColorDrawingFragment) target;
             DispatchWrapper.getInstance(drawingFragment.getActivity()).playSound(drawingFragment.getActivity(), 1);
-            ((ColorActivity) drawingFragment.requireActivity()).getOnBackPressedDispatcher().onBackPressed();
+            ((ColorActivity) drawingFragment.requireActivity()).backDispatcher.onBackPressed();
             return;
         case 5:
-            ((MyWorkActivity) target).getOnBackPressedDispatcher().onBackPressed();
+            ((MyWorkActivity) target).backDispatcher.onBackPressed();
             return;
         case 6:
             ((FragmentActivityHelper) target).perform();
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
         case 7:
           HelpViewFragment optionsFragment = (HelpViewFragment) target;
           if (optionsFragment.getActivity() instanceof ColorActivity) {
-              ((ColorActivity) optionsFragment.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+              ((ColorActivity) optionsFragment.getActivity()).backDispatcher.onBackPressed();
               return;
           }
           return;

@@ -143,6 +143,8 @@ public class CallMainActivityTest {
 
         CallMainActivity again = open().get();
         assertEquals(4, ((SmartMaterialSpinner) again.findViewById(R.id.timer_spinner)).getSelectedItemPosition());
+        ShadowLooper.idleMainLooper();
+        assertEquals(60000, again.selectedTimer);
     }
     // A clip chosen earlier, as the clip list saves it.
     private VideoModel chooseClip(String id, boolean downloaded) throws Exception {

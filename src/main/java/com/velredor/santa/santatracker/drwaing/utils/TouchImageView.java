@@ -51,10 +51,6 @@ public class TouchImageView extends AppCompatImageView {
         view.state = state;
     }
 
-    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
-        this.doubleTapListener = listener;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
