@@ -35,6 +35,7 @@ public final class AppOpenManager {
     public AppOpenManager(App application) {
         this.activity = application;
         instance = this;
+        adUnitId = App.firebaseHelper.getString("com_velredor_santa_santatracker_AppOpen");
     }
 
     /**

@@ -58,7 +58,6 @@ public class CallbackHolder implements ads.InterstitialListener {
     }
 
     // Kind 22: any progress dialog is hidden when the interstitial is ready, fails or closes.
-    // What the home screen does with the colours after the ad is not known.
     @Override
     public void onAdLoading() {
     }
@@ -76,5 +75,12 @@ public class CallbackHolder implements ads.InterstitialListener {
     @Override
     public void onAdClosed() {
         helpers.TrackingCrypto.dismissProgress();
+        if (kind == 22) {
+            // After the ad, confetti in the palette colours rains over the home screen until the
+            // next tap of the button or another screen ends it.
+            com.velredor.santa.santatracker.activity.TrackerActivity activity = ((app.santa.clicklisteners.MenuClickListener) first).activity;
+            android.view.ViewGroup root = activity.findViewById(android.R.id.content);
+            activity.runningTasks.add(com.github.jinatonic.confetti.CommonConfetti.rainingConfetti(root, (int[]) second).infinite());
+        }
     }
 }

@@ -23,7 +23,9 @@ public class MediaManager {
     public static synchronized MediaManager getInstance(Context context) {
         if (instance == null) {
             instance = new MediaManager(context);
-            instance.load(VideoPrefs.getInt(context, "audio_pos", 0));
+            if (VideoPrefs.getBoolean(context, "mute_key", true)) {
+                instance.load(VideoPrefs.getInt(context, "audio_pos", 0));
+            }
         }
         return instance;
     }
@@ -34,6 +36,17 @@ public class MediaManager {
         manager.load(position);
         if (manager.mediaPlayer != null && VideoPrefs.getBoolean(context, "mute_key", true)) {
             manager.mediaPlayer.start();
+        }
+    }
+
+    // The sound switch: off releases the music, so a return to the foreground finds none to start;
+    // on plays the chosen track again.
+    public static void setSoundOn(Context context, boolean on) {
+        MediaManager manager = getInstance(context);
+        if (!on) {
+            manager.release();
+        } else if (manager.mediaPlayer == null || !manager.mediaPlayer.isPlaying()) {
+            selectAudio(context, VideoPrefs.getInt(context, "audio_pos", 0));
         }
     }
 

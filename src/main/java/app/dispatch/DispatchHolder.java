@@ -101,7 +101,7 @@ import factories.ValueSupplier;
 import flows.MutableValue;
 import flows.RequestParams;
 
-import fonts.NamePair;
+import com.airbnb.lottie.model.MutablePair;
 
 import app.bridge.ValueHolder;
 
@@ -926,7 +926,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
 
     public DispatchHolder(Drawable.Callback callback) {
         this.kind = 3;
-        this.source = new NamePair();
+        this.source = new MutablePair();
         this.target = new HashMap<>();
         this.separator = new HashMap<>();
         this.auxiliary = ".ttf";

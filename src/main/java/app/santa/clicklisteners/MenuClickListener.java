@@ -22,7 +22,7 @@ import app.drawing.TaggedHolder;
 import ads.InterstitialManager;
 import com.google.android.ump.ConsentRequestParameters;
 import callbacks.CallbackHolder;
-import jobs.RunningTask;
+import com.github.jinatonic.confetti.ConfettiManager;
 import helpers.TrackingCrypto;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
  */
 public final class MenuClickListener implements View.OnClickListener {
     final int type;
-    final TrackerActivity activity;
+    public final TrackerActivity activity;
 
     public MenuClickListener(TrackerActivity activity, int type) {
         this.type = type;
@@ -180,7 +180,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ArrayList arrayList = trackerActivity6.runningTasks;
                 if (arrayList != null) {
                     for (Iterator iterator = arrayList.iterator(); iterator.hasNext(); ) {
-                        ((RunningTask) iterator.next()).cancel();
+                        ((ConfettiManager) iterator.next()).terminate();
                     }
                     arrayList.clear();
                 }

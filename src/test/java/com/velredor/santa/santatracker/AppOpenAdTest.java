@@ -1,19 +1,17 @@
 package com.velredor.santa.santatracker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import android.content.Intent;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.velredor.santa.santatracker.drwaing.activity.PrivacyActivity;
+import com.velredor.santa.santatracker.activity.TrackerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,43 +20,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import ads.AppOpenManager;
 
-// The app-open ad when the app comes back to the foreground (App's process lifecycle observer).
+// The app-open ad when the app comes back to the foreground (App's process lifecycle observer):
+// the home screen is started, stopped as the Home key does, and started again.
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
-    private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    private static final String TEST_UNIT = "ca-app-pub-3940256099942544/9257395921";
     private AppOpenManager manager;
+    private ActivityController<TrackerActivity> home;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AndroidHost.createProviders();
         manager = ((App) RuntimeEnvironment.getApplication()).appOpenAdManager;
-        Robolectric.buildActivity(PrivacyActivity.class).setup();
-        ShadowLooper.idleMainLooper();
     }
 
     @After
     public void tearDown() {
         MobileAds.failLoads = false;
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        pressHome();
+    }
+
+    private void openHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrackerActivity.class).putExtra("isFromSplash", true);
+        home = Robolectric.buildActivity(TrackerActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
     }
 
-    private void backToForeground() {
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    // The process lifecycle reports the background 700 ms after the last screen stops.
+    private void pressHome() {
+        home.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private void comeBack() {
+        home.restart().resume();
     }
 
     @Test
     public void loadedAdIsShownOnReturnAndTheNextOneLoads() {
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        ShadowLooper.idleMainLooper();
+        openHome();
         AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
+        assertEquals(TEST_UNIT, first.adUnitId);
         assertFalse(first.shown);
-        backToForeground();
+        pressHome();
+        comeBack();
         assertTrue(manager.isShowingAd);
         ShadowLooper.idleMainLooper();
         assertTrue(first.shown);
@@ -66,23 +79,25 @@ public class AppOpenAdTest {
         // Dismissed: a fresh ad is loaded for the next return.
         assertNotNull(manager.appOpenAd);
         assertNotSame(first, manager.appOpenAd);
+        assertEquals(TEST_UNIT, manager.appOpenAd.adUnitId);
         assertFalse(manager.appOpenAd.shown);
     }
 
     @Test
     public void adOlderThanFourHoursIsReloadedNotShown() {
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        ShadowLooper.idleMainLooper();
+        openHome();
         AppOpenAd stale = manager.appOpenAd;
         // Loaded five hours ago.
         manager.loadTime -= 5 * 3600000L;
-        backToForeground();
+        pressHome();
+        comeBack();
         assertFalse(manager.isShowingAd);
         ShadowLooper.idleMainLooper();
         assertFalse(stale.shown);
         assertNotSame(stale, manager.appOpenAd);
         AppOpenAd fresh = manager.appOpenAd;
-        backToForeground();
+        pressHome();
+        comeBack();
         ShadowLooper.idleMainLooper();
         assertTrue(fresh.shown);
     }
@@ -90,12 +105,12 @@ public class AppOpenAdTest {
     @Test
     public void failedLoadShowsNothingAndTriesAgainNextTime() {
         MobileAds.failLoads = true;
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        ShadowLooper.idleMainLooper();
+        openHome();
         assertNull(manager.appOpenAd);
         assertFalse(manager.isLoadingAd);
         MobileAds.failLoads = false;
-        backToForeground();
+        pressHome();
+        comeBack();
         assertFalse(manager.isShowingAd);
         ShadowLooper.idleMainLooper();
         assertNotNull(manager.appOpenAd);

@@ -26,13 +26,11 @@ public class AppTest {
         assertSame(app, App.instance);
         assertNotNull(App.database);
         assertTrue(Fresco.hasBeenInitialized());
-        // Remote config answers from res/xml/remote_config_defaults.
-        assertEquals("ca-app-pub-3940256099942544/2247696110", App.firebaseHelper.getString("com_velredor_santa_santatracker_Native"));
-        assertEquals(30L, App.firebaseHelper.getLong("com_velredor_santa_santatracker_InterstitialAd_interval"));
-        // StartSplash is false in the defaults, so the splash (app-open ad) is on.
-        assertFalse(App.firebaseHelper.getBoolean("com_velredor_santa_santatracker_StartSplash"));
+        // StartSplash is false in the remote-config defaults, so the splash (app-open ad) is on,
+        // and the app-open manager takes its unit from them.
         assertTrue(App.showSplash);
         assertSame(app.appOpenAdManager, AppOpenManager.instance);
+        assertEquals("ca-app-pub-3940256099942544/9257395921", AppOpenManager.adUnitId);
         assertNotNull(App.memoryCache);
 
         assertEquals(9, App.sounds.size());

@@ -20,6 +20,7 @@ import app.santa.clicklisteners.HostActivity;
 import app.santa.clicklisteners.MenuClickListener;
 
 import com.bumptech.glide.VideoPrefs;
+import com.github.jinatonic.confetti.ConfettiManager;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -40,7 +41,6 @@ import java.util.Calendar;
 
 import views.AdSlot;
 
-import jobs.RunningTask;
 import storage.LocationStore;
 import updates.UpdateListener;
 
@@ -55,7 +55,7 @@ public class TrackerActivity extends HostActivity {
     public long currentMillis;
     public long remainingMillis;
     public NumberFormat numberFormat;
-    public ArrayList<RunningTask> runningTasks = new ArrayList<>();
+    public ArrayList<ConfettiManager> runningTasks = new ArrayList<>();
     public ActivityResultLauncher<Intent> languageLauncher;
     public LocationStore locationStore;
     public UpdateListener trackerListener;
@@ -124,6 +124,11 @@ public class TrackerActivity extends HostActivity {
         christmasEve.setTimeInMillis(currentMillis);
         christmasEve.set(christmasEve.get(Calendar.YEAR), Calendar.DECEMBER, 24, 0, 0, 0);
         if (christmasEve.getTimeInMillis() <= currentMillis) {
+            // All through Christmas Eve, while the map tracks Santa, the countdown stays at zero.
+            if (currentMillis - christmasEve.getTimeInMillis() < 24 * 3600000L) {
+                onCountdownFinished();
+                return;
+            }
             christmasEve.add(Calendar.YEAR, 1);
         }
         countdownTimer = new CallCountdownTimer(this, christmasEve.getTimeInMillis() - currentMillis, 1);
@@ -160,8 +165,8 @@ public class TrackerActivity extends HostActivity {
 
     /** Stops the screen's background work before another screen opens. */
     public void beforeNavigate() {
-        for (RunningTask task : runningTasks) {
-            task.cancel();
+        for (ConfettiManager task : runningTasks) {
+            task.terminate();
         }
         runningTasks.clear();
     }

@@ -28,5 +28,6 @@ public final class SoundToggleListener implements CompoundButton.OnCheckedChange
         }
         // The flag is saved under "mute_key" exactly as checked. Checked shows the sound_on icon.
         VideoPrefs.putBoolean(context, "mute_key", isChecked);
+        media.MediaManager.setSoundOn(context, isChecked);
     }
 }

@@ -290,7 +290,7 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         routeLine = googleMap.addPolyline(new PolylineOptions().add(from, to).width(5).color(0xFFFF0000).geodesic(true));
     }
 
-    /** Puts Santa at "from", facing "to". */
+    /** Puts Santa at "from", facing "to", where he will stand on arrival. */
     public void rotateMarker(LatLng from, LatLng to) {
         double dLng = Math.toRadians(to.longitude - from.longitude);
         double lat1 = Math.toRadians(from.latitude);
@@ -298,7 +298,7 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         double y = Math.sin(dLng) * Math.cos(lat2);
         double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLng);
         float bearing = (float) ((Math.toDegrees(Math.atan2(y, x)) + 360) % 360);
-        santaPosition = from;
+        santaPosition = to;
         santaHeading = bearing;
         updateSantaMarker(from, bearing);
         moveCamera(from, 5.0f);
@@ -341,7 +341,12 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
     public void startCountdown(long elapsed, long remaining) {
         map = googleMap;
         stopIndex = nextStopIndex;
-        distanceTravelled = travelledDistance;
+        // The total so far is taken over when tracking starts; each arrival adds its leg to it.
+        if (stopTimer == null) {
+            distanceTravelled = travelledDistance;
+        }
+        // Santa's marker is titled with the stop he is heading for, and stands there on arrival.
+        currentLocation = stops.get(stopIndex).location;
         departing = false;
         binding.statusText.setText(R.string.arriving_in);
         if (stopTimer != null) {

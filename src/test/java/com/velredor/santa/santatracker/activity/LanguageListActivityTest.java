@@ -94,6 +94,8 @@ public class LanguageListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrackerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        TrackerActivity home = Robolectric.buildActivity(TrackerActivity.class, next).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test

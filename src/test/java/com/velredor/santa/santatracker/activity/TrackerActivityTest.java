@@ -4,15 +4,20 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -21,6 +26,9 @@ import ads.InterstitialManager;
 import callbacks.CallbackHolder;
 
 import com.bumptech.glide.VideoPrefs;
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiView;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
@@ -30,6 +38,9 @@ import com.velredor.santa.santatracker.drwaing.activity.PrivacyActivity;
 import com.velredor.santa.santatracker.fragment.TrckingDataActivity;
 import com.velredor.santa.santatracker.santacall.CallMainActivity;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
 
@@ -39,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,14 +105,6 @@ public class TrackerActivityTest {
         ShadowLog.clear();
         assertEquals(null, click(activity, activity.findViewById(R.id.consentBtn)));
         assertTrue(ShadowLog.getLogsForTag("UserMessagingPlatform").size() > 0);
-
-        // The palette button goes through the interstitial with the 15 palette colours.
-        click(activity, activity.findViewById(R.id.paletteBtn));
-        CallbackHolder entry = (CallbackHolder) InterstitialManager.getInstance().listener;
-        assertEquals(22, entry.kind);
-        int[] colours = (int[]) entry.second;
-        assertEquals(15, colours.length);
-        assertEquals(((Integer) App.getPaletteColors().get(14)).intValue(), colours[14]);
 
         Dialog dialog = settings(activity);
         assertTrue(dialog.isShowing());
@@ -197,6 +202,92 @@ public class TrackerActivityTest {
         SystemClock.setCurrentTimeMillis(now.getTimeInMillis());
         TrackerActivity activity = start();
         assertEquals("363", activity.binding.daysText.getText().toString());
+    }
+
+    // Instrumented so that the screen's System.currentTimeMillis() follows Robolectric's clock.
+    @Test
+    @Config(instrumentedPackages = "com.velredor.santa.santatracker.activity")
+    public void countdownStaysAtZeroAllThroughChristmasEve() {
+        Calendar now = Calendar.getInstance();
+        now.set(2030, Calendar.DECEMBER, 24, 23, 59, 58);
+        SystemClock.setCurrentTimeMillis(now.getTimeInMillis());
+        TrackerActivity activity = start();
+        assertEquals("00", activity.binding.daysText.getText().toString());
+        assertEquals("00", activity.binding.hoursText.getText().toString());
+        assertEquals("00", activity.binding.secondsText.getText().toString());
+    }
+
+    private static List<ConfettiView> confettiViews(TrackerActivity activity) {
+        List<ConfettiView> views = new ArrayList<>();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof ConfettiView) {
+                views.add((ConfettiView) root.getChildAt(i));
+            }
+        }
+        return views;
+    }
+
+    // A piece's middle pixel: a palette colour, up to the rounding of its anti-aliased edge.
+    private static boolean isPaletteColour(int pixel) {
+        for (Object colour : App.getPaletteColors()) {
+            int c = (Integer) colour;
+            if (Math.abs(Color.red(c) - Color.red(pixel)) <= 2 && Math.abs(Color.green(c) - Color.green(pixel)) <= 2
+                    && Math.abs(Color.blue(c) - Color.blue(pixel)) <= 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Half a second of a 60 Hz display, frame by frame.
+    private static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    // Native graphics, so that the confetti bitmaps hold their pixels.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void confettiButtonRainsPaletteConfettiAfterTheAdAndTheNextTapEndsIt() throws Exception {
+        TrackerActivity activity = start();
+        // Frames come as the clock moves, as on a display, so the running confetti leaves idle time.
+        ShadowChoreographer.setPaused(true);
+        Button button = activity.findViewById(R.id.paletteBtn);
+        assertEquals("Confetti", button.getText().toString());
+        // The button goes through the interstitial with the 15 palette colours.
+        click(activity, button);
+        CallbackHolder entry = (CallbackHolder) InterstitialManager.getInstance().listener;
+        assertEquals(22, entry.kind);
+        int[] colours = (int[]) entry.second;
+        assertEquals(15, colours.length);
+        assertEquals(((Integer) App.getPaletteColors().get(14)).intValue(), colours[14]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, activity.runningTasks.size());
+        ConfettiManager first = activity.runningTasks.get(0);
+        assertEquals(1, confettiViews(activity).size());
+        ConfettiView firstView = confettiViews(activity).get(0);
+        // The falling pieces are circles in the palette colours.
+        Field pieces = ConfettiManager.class.getDeclaredField("confetti");
+        pieces.setAccessible(true);
+        Field image = BitmapConfetto.class.getDeclaredField("bitmap");
+        image.setAccessible(true);
+        List<?> falling = (List<?>) pieces.get(first);
+        frames(30);
+        assertFalse(falling.isEmpty());
+        for (Object piece : falling) {
+            Bitmap bitmap = (Bitmap) image.get(piece);
+            assertTrue(isPaletteColour(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2)));
+        }
+
+        click(activity, button);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The second tap ends the first rain: its view leaves the screen and a new rain runs.
+        assertEquals(1, activity.runningTasks.size());
+        assertNotSame(first, activity.runningTasks.get(0));
+        assertEquals(1, confettiViews(activity).size());
+        assertNotSame(firstView, confettiViews(activity).get(0));
     }
 
     /** Back shows the rating dialog until the user has rated. */

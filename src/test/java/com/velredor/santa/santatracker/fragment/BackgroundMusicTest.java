@@ -7,15 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.VideoPrefs;
+import com.velredor.santa.santatracker.AndroidHost;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.santacall.CallMediatorActivity;
 
@@ -30,26 +29,46 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.concurrent.TimeUnit;
+
 import media.MediaManager;
 
 // Background music: the sound dialog of the tracking screen picks the track and the sound switch.
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundMusicTest {
-    private final LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    private ActivityController<TrckingDataActivity> screen;
     private TrckingDataActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AndroidHost.createProviders();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MediaManager.instance = null;
         Intent intent = new Intent().putExtra("currentMilliSeco", System.currentTimeMillis());
-        activity = Robolectric.buildActivity(TrckingDataActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(TrckingDataActivity.class, intent).setup();
+        activity = screen.get();
         ShadowLooper.idleMainLooper();
     }
 
     @After
     public void tearDown() {
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        pressHome(screen);
+    }
+
+    // The Home key stops the screen; the process lifecycle reports the background 700 ms later.
+    private static void pressHome(ActivityController<?> controller) {
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private void comeBack() {
+        screen.restart().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private boolean musicPlaying() {
+        MediaPlayer player = MediaManager.getInstance(activity).mediaPlayer;
+        return player != null && player.isPlaying();
     }
 
     private Dialog openSoundDialog() {
@@ -90,24 +109,23 @@ public class BackgroundMusicTest {
     @Test
     public void musicPausesInTheBackgroundAndResumesInTheForeground() {
         pickTrack(3);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(R.raw.demo3, music().getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        pressHome(screen);
         assertEquals(ShadowMediaPlayer.State.PAUSED, music().getState());
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        comeBack();
         assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
     }
 
     @Test
     public void musicPausesForTheCall() {
         pickTrack(1);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(ShadowMediaPlayer.State.STARTED, music().getState());
         ActivityController<CallMediatorActivity> call = Robolectric.buildActivity(CallMediatorActivity.class,
                 new Intent().putExtra("timerForCall", 3000)).setup();
         call.pause();
         assertEquals(ShadowMediaPlayer.State.PAUSED, music().getState());
+        pressHome(call);
     }
 
     @Test
@@ -127,5 +145,22 @@ public class BackgroundMusicTest {
         // Opened again, the switch shows the saved choice.
         CompoundButton again = openSoundDialog().findViewById(R.id.sound_toggle);
         assertFalse(again.isChecked());
+    }
+
+    @Test
+    public void soundSwitchOffSilencesTheMusicUntilSwitchedOn() {
+        pickTrack(2);
+        assertTrue(musicPlaying());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CompoundButton toggle = dialog.findViewById(R.id.sound_toggle);
+        toggle.performClick();
+        assertFalse(musicPlaying());
+        dialog.findViewById(R.id.sound_done).performClick();
+        pressHome(screen);
+        comeBack();
+        assertFalse(musicPlaying());
+        openSoundDialog().findViewById(R.id.sound_toggle).performClick();
+        assertTrue(musicPlaying());
+        assertEquals(R.raw.demo2, music().getSourceResId());
     }
 }

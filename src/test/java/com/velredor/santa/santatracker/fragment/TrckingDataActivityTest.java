@@ -93,61 +93,94 @@ public class TrckingDataActivityTest {
         assertEquals(View.GONE, activity.binding.trackingPanel.getVisibility());
     }
 
+    /** A stop marker (the pin) stands at the stop with its name. */
+    private static boolean pinned(TrckingDataActivity activity, String title, LatLng stop) {
+        for (Marker marker : activity.googleMap.getMarkers()) {
+            if (title.equals(marker.title) && stop.equals(marker.position) && marker.icon.resourceId == R.drawable.pin) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the StopTimer out: Santa arrives at the stop he is heading for. */
+    private static void arrive(TrckingDataActivity activity) {
+        long left = activity.legMillis - activity.stopTimer.remainingMillis;
+        assertTrue(left > 0);
+        ShadowLooper.idleMainLooper(left + 500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Santa's marker stands at the stop and is titled with its name. */
+    private static void assertSantaAt(TrckingDataActivity activity, LatLng stop, String name) {
+        assertEquals(stop, activity.santaMarker.position);
+        assertEquals(name, activity.santaMarker.title);
+    }
+
     @Test
     public void santaMovesStopByStopThroughTheTimers() {
         long now = System.currentTimeMillis();
         ActivityController<TrckingDataActivity> controller = Robolectric.buildActivity(TrckingDataActivity.class, menuIntent(now + 365L * 24 * 60 * MINUTE));
         TrckingDataActivity activity = controller.get();
-        LatLng a = new LatLng(60.0, 25.0);
-        LatLng b = new LatLng(59.0, 24.0);
-        LatLng c = new LatLng(58.0, 23.0);
+        LatLng a = new LatLng(66.50, 25.73);
+        LatLng b = new LatLng(69.65, 18.96);
+        LatLng c = new LatLng(64.15, -21.94);
+        LatLng d = new LatLng(64.18, -51.69);
         activity.stops.addAll(Arrays.asList(
-                stop("Alpha", a.latitude, a.longitude, now - 3 * MINUTE, "100", "600"),
-                stop("Bravo", b.latitude, b.longitude, now + 2 * MINUTE, "600", "1100"),
-                stop("Charlie", c.latitude, c.longitude, now + 4 * MINUTE, "1100", "1600")));
+                stop("Rovaniemi", a.latitude, a.longitude, now - 3 * MINUTE, "100", "600"),
+                stop("Tromso", b.latitude, b.longitude, now + 2 * MINUTE, "600", "1100"),
+                stop("Reykjavik", c.latitude, c.longitude, now + 4 * MINUTE, "1100", "1600"),
+                stop("Nuuk", d.latitude, d.longitude, now + 6 * MINUTE, "1600", "2100")));
         controller.setup();
         ShadowLooper.idleMainLooper();
 
-        // Alpha is passed, Santa is on the leg to Bravo.
+        // Rovaniemi is passed, Santa is on the leg to Tromso.
         assertEquals(View.VISIBLE, activity.binding.trackingPanel.getVisibility());
         assertEquals(View.GONE, activity.binding.idlePanel.getVisibility());
-        assertEquals(a, markerTitled(activity, "Alpha").position);
+        assertEquals(a, markerTitled(activity, "Rovaniemi").position);
         assertEquals(b, activity.nextStopMarker.position);
         assertEquals(Arrays.asList(a, b), ((Polyline) activity.routeLine).points);
         assertEquals("Next stop", activity.binding.nextStopLabel.getText().toString());
-        assertEquals("Bravo", activity.binding.nextStopName.getText().toString());
+        assertEquals("Tromso", activity.binding.nextStopName.getText().toString());
         assertEquals("0 KM", activity.binding.distanceText.getText().toString());
         assertEquals("Arriving in", activity.binding.statusText.getText().toString());
-        assertEquals(a, activity.santaPosition);
+        assertEquals(a, activity.santaMarker.position);
 
-        // The StopTimer runs out at Bravo: Bravo is pinned and the distance grows by the leg.
-        long toBravo = activity.legMillis - activity.stopTimer.remainingMillis;
-        assertTrue(toBravo > 0 && toBravo <= 2 * MINUTE);
-        ShadowLooper.idleMainLooper(toBravo + 500, TimeUnit.MILLISECONDS);
+        // The StopTimer runs out at Tromso: it is pinned, Santa stands there, the distance grows.
+        arrive(activity);
         assertEquals("Current stop", activity.binding.stopLabel.getText().toString());
-        assertEquals("Bravo", activity.binding.stopName.getText().toString());
-        assertEquals(R.drawable.pin, markerTitled(activity, "Bravo").icon.resourceId);
-        int km = (int) TrckingDataActivity.distanceBetween(a, b);
-        assertTrue(km > 100 && km < 150);
-        assertEquals(km + " KM", activity.binding.distanceText.getText().toString());
+        assertEquals("Tromso", activity.binding.stopName.getText().toString());
+        assertTrue(pinned(activity, "Tromso", b));
+        assertSantaAt(activity, b, "Tromso");
+        int first = (int) TrckingDataActivity.distanceBetween(a, b);
+        assertTrue(first > 400 && first < 500);
+        assertEquals(first + " KM", activity.binding.distanceText.getText().toString());
         assertEquals("Departing in", activity.binding.statusText.getText().toString());
 
-        // After the 5 s SegmentTimer Santa heads for Charlie.
+        // After the 5 s SegmentTimer Santa heads for Reykjavik.
         ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
         assertEquals("Next stop", activity.binding.nextStopLabel.getText().toString());
-        assertEquals("Charlie", activity.binding.nextStopName.getText().toString());
+        assertEquals("Reykjavik", activity.binding.nextStopName.getText().toString());
         assertEquals(Arrays.asList(b, c), ((Polyline) activity.routeLine).points);
-        assertEquals(b, activity.santaPosition);
+        assertEquals(b, activity.santaMarker.position);
         assertEquals(2, activity.stopIndex);
         assertEquals("Arriving in", activity.binding.statusText.getText().toString());
 
-        // At Charlie, the last stop, the whole route is drawn and the screen goes idle.
-        long toCharlie = activity.legMillis - activity.stopTimer.remainingMillis;
-        ShadowLooper.idleMainLooper(toCharlie + 500, TimeUnit.MILLISECONDS);
+        // At Reykjavik the total holds both legs.
+        arrive(activity);
+        assertEquals("Reykjavik", activity.binding.stopName.getText().toString());
+        assertSantaAt(activity, c, "Reykjavik");
+        int total = (int) (TrckingDataActivity.distanceBetween(b, c) + first);
+        assertEquals(total + " KM", activity.binding.distanceText.getText().toString());
+        ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
+        assertEquals("Nuuk", activity.binding.nextStopName.getText().toString());
+
+        // At Nuuk, the last stop, Santa stands there, the whole route is drawn and the screen goes idle.
+        arrive(activity);
         List<Polyline> lines = activity.googleMap.getPolylines();
-        assertEquals(Arrays.asList(a, b, c), lines.get(lines.size() - 1).points);
-        assertEquals(R.drawable.santa_marker_s, markerTitled(activity, "Charlie").icon.resourceId);
-        assertEquals(c, activity.googleMap.getCameraTarget());
+        assertEquals(Arrays.asList(a, b, c, d), lines.get(lines.size() - 1).points);
+        assertEquals(R.drawable.santa_marker_s, markerTitled(activity, "Nuuk").icon.resourceId);
+        assertEquals(d, markerTitled(activity, "Nuuk").position);
+        assertEquals(d, activity.googleMap.getCameraTarget());
         assertEquals(10.0f, activity.googleMap.getCameraZoom(), 0.0f);
         assertEquals(View.VISIBLE, activity.binding.idlePanel.getVisibility());
         assertEquals(View.GONE, activity.binding.trackingPanel.getVisibility());

@@ -84,17 +84,19 @@ public class ColorStickerTest {
         assertSame(sticker, activity.currentSticker);
         assertFalse(activity.fillMode);
 
-        // Drag from a point inside the sticker, clear of its handles, by (30, 10).
+        // Drag from the sticker's middle by (30, 10): it moves, clear of its handles.
         layout(sticker, 320, 400);
         sticker.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
         float[] before = values(sticker.getmatrix());
-        float cx = before[2] + before[0] * 68, cy = before[5] + before[4] * 30;
+        int width = sticker.bitmap.getWidth();
+        float cx = before[2] + before[0] * width / 2, cy = before[5] + before[4] * sticker.bitmap.getHeight() / 2;
         touch(sticker, MotionEvent.ACTION_DOWN, cx, cy);
         touch(sticker, MotionEvent.ACTION_MOVE, cx + 30, cy + 10);
         touch(sticker, MotionEvent.ACTION_UP, cx + 30, cy + 10);
         float[] after = values(sticker.getmatrix());
         assertEquals(before[2] + 30, after[2], 0.01);
         assertEquals(before[5] + 10, after[5], 0.01);
+        assertEquals(before[0], after[0], 0.001);
 
         // A tap on the page outside the sticker leaves edit mode and paints nothing.
         layout(activity.binding.drawingLayout, 320, 400);
@@ -106,7 +108,7 @@ public class ColorStickerTest {
         sticker.setInEdit(true);
         sticker.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
         float[] m = values(sticker.getmatrix());
-        touch(sticker, MotionEvent.ACTION_DOWN, m[2] + m[0] * 136, m[5]);
+        touch(sticker, MotionEvent.ACTION_DOWN, m[2] + m[0] * width, m[5]);
         assertEquals(1, activity.binding.drawingLayout.getChildCount());
     }
 

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -183,7 +184,9 @@ public class SaveActivityTest {
         assertEquals(save.savedUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    // Instrumented so that the ad interval follows Robolectric's clock.
     @Test
+    @Config(instrumentedPackages = {"ads", "com.google.ads.mediation"})
     public void myWorkAfterInterstitialListsSavedPicture() {
         SaveActivity save = saveFromColoringPage();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
@@ -200,7 +203,9 @@ public class SaveActivityTest {
         assertEquals(save.savedUri, ((WorkItem) work.works.get(0)).uri);
     }
 
+    // Instrumented so that the ad interval follows Robolectric's clock.
     @Test
+    @Config(instrumentedPackages = {"ads", "com.google.ads.mediation"})
     public void homeAfterInterstitialReturnsToTracker() {
         SaveActivity save = saveFromColoringPage();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));

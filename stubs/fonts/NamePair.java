@@ -1,5 +1,0 @@
-// Stand-in for Lottie MutablePair (not served).
-package fonts;
-
-public class NamePair {
-}
