@@ -462,9 +462,16 @@ public class ColorActivity extends HostActivity {
             return;
         }
         closePanels(this);
-        clearStickerSelection();
-        onStickerAdded();
-        View layout = binding.drawingLayout;
+        RelativeLayout layout = binding.drawingLayout;
+        // Every sticker and text on the page leaves edit mode, so no frame or handle is saved.
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof StickerView) {
+                ((StickerView) child).setInEdit(false);
+            } else if (child instanceof StickerTextView) {
+                ((StickerTextView) child).setInEdit(false);
+            }
+        }
         Bitmap result = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
         layout.draw(new Canvas(result));
         new AdTask(0, this).execute(new Bitmap[]{result});

@@ -1,6 +1,7 @@
 package com.velredor.santa.santatracker.drwaing.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -26,6 +27,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Before;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.annotation.GraphicsMode;
+import java.util.HashSet;
+import java.util.Set;
+import com.velredor.santa.santatracker.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,13 +139,21 @@ public class SaveActivityTest {
     }
 
     /** Opens the coloring page as the home menu does, puts a sketch on it and taps Done. */
-    SaveActivity saveFromColoringPage() {
+    ColorActivity openColoringPage() {
         ColorActivity color = Robolectric.buildActivity(ColorActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ColorActivity.class)).setup().get();
         Bitmap sketch = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         sketch.eraseColor(Color.RED);
         color.onDrawingLoaded(new BitmapDrawable(color.getResources(), sketch));
         idle();
+        return color;
+    }
+
+    SaveActivity saveFromColoringPage() {
+        return save(openColoringPage());
+    }
+
+    SaveActivity save(ColorActivity color) {
         color.binding.doneIcon.performClick();
         idle();
         Intent next = shadowOf(color).getNextStartedActivity();
@@ -171,6 +186,41 @@ public class SaveActivityTest {
         assertSame(App.memoryCache.get("SavedFinal"), ((BitmapDrawable) preview.getDrawable()).getBitmap());
         assertEquals(View.INVISIBLE, save.binding.loadingView.getVisibility());
         assertEquals(View.GONE, save.binding.shimmerLayout.getVisibility());
+    }
+
+    // Native graphics, so that the saved page holds the pixels drawn on it.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savedPictureHoldsNoStickerFramesOrHandles() throws Exception {
+        ColorActivity color = openColoringPage();
+        for (int position = 0; position < 2; position++) {
+            color.binding.stickerIcon.performClick();
+            RecyclerView stickers = color.binding.stickerList;
+            stickers.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            stickers.layout(0, 0, 600, 100);
+            stickers.findViewHolderForAdapterPosition(position).itemView.performClick();
+            idle();
+        }
+        color.binding.textIcon.performClick();
+        idle();
+        ((EditText) color.findViewById(R.id.etForText)).setText("Ho ho ho");
+        color.findViewById(R.id.ivAddTextSticker).performClick();
+        idle();
+        assertEquals(4, color.binding.drawingLayout.getChildCount());
+
+        SaveActivity save = save(color);
+        Bitmap written = BitmapFactory.decodeStream(save.getContentResolver().openInputStream(save.savedUri));
+        Set<Integer> handleColours = new HashSet<>();
+        for (int handle : new int[]{R.drawable.sticker_handle_delete, R.drawable.sticker_handle_rotate, R.drawable.sticker_handle_flip,
+                R.drawable.sticker_handle_corner, R.drawable.text_sticker_delete, R.drawable.text_sticker_rotate, R.drawable.text_sticker_edit}) {
+            Bitmap icon = BitmapFactory.decodeResource(save.getResources(), handle);
+            handleColours.add(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        }
+        for (int y = 0; y < written.getHeight(); y++) {
+            for (int x = 0; x < written.getWidth(); x++) {
+                assertFalse("handle pixel at " + x + "," + y, handleColours.contains(written.getPixel(x, y)));
+            }
+        }
     }
 
     @Test
