@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.velredor.santa.santatracker.R;
 
 /**
- * Grid cell that forces every card to the adapter's fixed itemHeight.
+ * Grid cell that forces every card to the height the adapter holds in selectedIndex.
  */
 public final class GalleryItemHolder extends RecyclerView.ViewHolder {
     public final SimpleDraweeView image;

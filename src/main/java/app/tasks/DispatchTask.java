@@ -409,7 +409,7 @@ public final class DispatchTask implements Runnable {
             case 19:
                 TransportWorker transportWorker = (TransportWorker) this.arg1;
                 LiveDataObserver consumer = (LiveDataObserver) this.arg2;
-                Callbacks callbacks2 = (Callbacks) ((androidx.lifecycle.b0_2) transportWorker.payload).c();
+                Callbacks callbacks2 = (Callbacks) ((androidx.lifecycle.MutableLiveData) transportWorker.payload).getValue();
                 if (callbacks2 != null) {
                     consumer.accept(callbacks2.value);
                     return;

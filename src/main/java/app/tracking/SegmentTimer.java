@@ -53,7 +53,7 @@ public final class SegmentTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         TrckingDataActivity.updateCountdown(this.activity, millisUntilFinished);
-        // stopIndex was already advanced, so this reads the next stop's endTime.
+        // stopIndex was already advanced, so this reads the next stop's basketsHigh.
         activity.updateSegment(millisUntilFinished,startTime,((Stop) activity.stops.get(activity.stopIndex)).basketsHigh);
     }
 }

@@ -123,8 +123,8 @@ public final class StopTimer extends CountDownTimer {
         // The route grows by the next point and is drawn in full at the last stop.
         routePoints.add(nextLocation);
         activity.segmentStart = Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).basketsLow);
-        // One fifth of endTime minus startTime; 1000 and 6000 give 1000. parseLong throws on text
-        // that is not a number.
+        // One fifth of basketsHigh minus basketsLow; 1000 and 6000 give 1000. parseLong throws on
+        // text that is not a number.
         long segmentLength = (Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).basketsHigh) - Long.parseLong(((Stop) activity.stops.get(activity.stopIndex)).basketsLow)) / 5;
         // Incremented before the SegmentTimer is built, so the timer gets the next stop's index.
         activity.stopIndex++;

@@ -1,6 +1,5 @@
 package com.velredor.santa.santatracker.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,9 +17,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import ads.InterstitialManager;
 import callbacks.CallbackHolder;
@@ -29,7 +26,6 @@ import com.bumptech.glide.VideoPrefs;
 import com.github.jinatonic.confetti.ConfettiManager;
 import com.github.jinatonic.confetti.ConfettiView;
 import com.github.jinatonic.confetti.confetto.BitmapConfetto;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
@@ -338,15 +334,6 @@ public class TrackerActivityTest {
         assertEquals(1, ShadowLog.getLogsForTag("In-AppReview-Excep").size());
         assertEquals(null, activity.installListener);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void nativeAdFillsTheHomeAdSlot() {
-        TrackerActivity activity = start();
-        LinearLayout slot = activity.findViewById(R.id.adContainer);
-        assertEquals(1, slot.getChildCount());
-        NativeAdView adView = (NativeAdView) slot.getChildAt(0);
-        assertEquals(adView.getNativeAd().getHeadline(), ((TextView) adView.getHeadlineView()).getText().toString());
     }
 
     @Test

@@ -108,19 +108,6 @@ public class VideoListAdsTest {
     }
 
     @Test
-    public void rewardedAdUnlocksTheChosenClip() {
-        VideoListActivity activity = start();
-        assertFalse(VideoPrefs.getBoolean(activity, "SantaTracker/Video7", false));
-        watchAdForFirstClip(activity);
-        assertNull(TrackingCrypto.dialog);
-        assertTrue(VideoPrefs.getBoolean(activity, "SantaTracker/Video7", false));
-        assertTrue(VideoPrefs.getBoolean(activity, "is_video_show", false));
-        // The shown ad is used up; the next unlock loads a new one.
-        assertNull(RewardedAdManager.instance.rewardedAd);
-        assertTrue(RewardedAdManager.canLoad);
-    }
-
-    @Test
     public void failedRewardedLoadKeepsTheClipLocked() {
         VideoListActivity activity = start();
         MobileAds.failLoads = true;

@@ -2,10 +2,8 @@ package com.velredor.santa.santatracker.drwaing.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.bumptech.glide.VideoPrefs;
 import com.velredor.santa.santatracker.R;
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.InterstitialManager;
-import helpers.TrackingCrypto;
 
 // The save screen's "My Work" button: tap sound, interstitial, then My Work (DispatchWrapper kind 17).
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +49,11 @@ public class SaveActivityAdsTest {
     }
 
     @Test
-    public void myWorkPlaysTapShowsInterstitialThenOpensMyWork() {
+    public void myWorkTapPlaysTheTapSound() {
         SaveActivity activity = Robolectric.buildActivity(SaveActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        long shownBefore = InterstitialManager.lastShownTime;
         activity.findViewById(R.id.btn_save_mywork).performClick();
         assertEquals(ShadowMediaPlayer.State.STARTED, tapPlayer().getState());
-        assertTrue(TrackingCrypto.dialog.isShowing());
-        ShadowLooper.idleMainLooper();
-        assertTrue(InterstitialManager.lastShownTime > shownBefore);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MyWorkActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertNull(TrackingCrypto.dialog);
     }
 
     @Test

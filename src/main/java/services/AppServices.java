@@ -1,4 +1,6 @@
-// Stand-in for an R8-merged Play services/Firebase helper class (AppMeasurementSdk and other roles; not served).
+// R8-merged helper. Kinds 0 (the splash screen going on) and 5 (the rewarded unlock of a clip) are
+// the app's; its other roles stand in for a Play services/Firebase helper (AppMeasurementSdk and
+// others; not served).
 package services;
 
 public class AppServices implements com.google.android.gms.ads.OnUserEarnedRewardListener {

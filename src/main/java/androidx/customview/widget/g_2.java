@@ -1,4 +1,5 @@
-// Stand-in for a CameraX cancel runnable, misfiled under an obfuscated customview name (not served).
+// R8-merged runnable. Kinds 5 to 8 are the app's end-of-call steps; its other kinds stand in for
+// a CameraX cancel runnable (not served).
 package androidx.customview.widget;
 
 public class g_2 implements Runnable {

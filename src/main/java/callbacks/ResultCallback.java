@@ -1,4 +1,5 @@
-// Stand-in for play-services-appset's fallback Continuation (R8-renamed internal).
+// R8-merged callback. Kind 3 is the app's: the picked photo handed to ActivityResultHandler; its
+// Continuation role stands in for play-services-appset's fallback (not served).
 package callbacks;
 
 import android.net.Uri;
