@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -224,6 +225,9 @@ public class ColorActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(activity.drawingBitmap);
+        // The dialog says what it offers and shows its close control.
+        assertEquals(activity.getString(R.string.unlock_with_ad_description), ((TextView) dialog.findViewById(R.id.txt_dialog_description)).getText().toString());
+        assertNotNull(((ImageView) dialog.findViewById(R.id.closeDialog)).getDrawable());
 
         dialog.findViewById(R.id.ll_show_ads).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -54,6 +54,8 @@ public class SaveActivityAdsTest {
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.btn_save_mywork).performClick();
         assertEquals(ShadowMediaPlayer.State.STARTED, tapPlayer().getState());
+        // The interstitial flow goes on and closes its progress dialog.
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -54,7 +54,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+// Native graphics, so that a saved page holds the pixels drawn on it.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveActivityTest {
 
     /** The system's media provider, which Robolectric lacks: rows in SQLite, files in a temp dir. */
@@ -188,9 +190,7 @@ public class SaveActivityTest {
         assertEquals(View.GONE, save.binding.shimmerLayout.getVisibility());
     }
 
-    // Native graphics, so that the saved page holds the pixels drawn on it.
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savedPictureHoldsNoStickerFramesOrHandles() throws Exception {
         ColorActivity color = openColoringPage();
         for (int position = 0; position < 2; position++) {
