@@ -30,9 +30,13 @@ public class MediaManager {
         return instance;
     }
 
-    // Switches to track position; it plays at once unless sound is muted (pref "mute_key").
+    // Switches to track position and plays it at once; with the sound switched off (pref
+    // "mute_key" false) it loads nothing, so only the saved choice changes.
     public static void selectAudio(Context context, int position) {
         MediaManager manager = getInstance(context);
+        if (!VideoPrefs.getBoolean(context, "mute_key", true)) {
+            return;
+        }
         manager.load(position);
         if (manager.mediaPlayer != null && VideoPrefs.getBoolean(context, "mute_key", true)) {
             manager.mediaPlayer.start();

@@ -375,7 +375,12 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         binding.idlePanel.setVisibility(View.VISIBLE);
     }
 
+    /** Santa now shows only as StopTimer's final-stop marker, so the travelling one goes. */
     public void onRouteFinished() {
+        if (santaMarker != null) {
+            santaMarker.remove();
+            santaMarker = null;
+        }
         finishTracking();
     }
 }

@@ -155,12 +155,17 @@ public class BackgroundMusicTest {
         CompoundButton toggle = dialog.findViewById(R.id.sound_toggle);
         toggle.performClick();
         assertFalse(musicPlaying());
+        // A track picked while the switch is off is only remembered.
+        RecyclerView list = dialog.findViewById(R.id.sound_list);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.check).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(musicPlaying());
         dialog.findViewById(R.id.sound_done).performClick();
         pressHome(screen);
         comeBack();
         assertFalse(musicPlaying());
         openSoundDialog().findViewById(R.id.sound_toggle).performClick();
         assertTrue(musicPlaying());
-        assertEquals(R.raw.demo2, music().getSourceResId());
+        assertEquals(R.raw.demo3, music().getSourceResId());
     }
 }

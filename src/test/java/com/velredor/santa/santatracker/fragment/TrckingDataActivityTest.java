@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.bumptech.glide.VideoPrefs;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -116,6 +118,19 @@ public class TrckingDataActivityTest {
         assertEquals(name, activity.santaMarker.title);
     }
 
+    /** The markers still on the map that show Santa: his picture or one of his eight arrows. */
+    private static List<Marker> santasShown(TrckingDataActivity activity) {
+        List<Bitmap> arrows = Arrays.asList(activity.markerNorth, activity.markerNorthEast, activity.markerEast, activity.markerSouthEast,
+                activity.markerSouth, activity.markerSouthWest, activity.markerWest, activity.markerNorthWest);
+        List<Marker> santas = new ArrayList<>();
+        for (Marker marker : activity.googleMap.getMarkers()) {
+            if (!marker.removed && (marker.icon.resourceId == R.drawable.santa_marker_s || arrows.contains(marker.icon.bitmap))) {
+                santas.add(marker);
+            }
+        }
+        return santas;
+    }
+
     @Test
     public void santaMovesStopByStopThroughTheTimers() {
         long now = System.currentTimeMillis();
@@ -178,8 +193,11 @@ public class TrckingDataActivityTest {
         arrive(activity);
         List<Polyline> lines = activity.googleMap.getPolylines();
         assertEquals(Arrays.asList(a, b, c, d), lines.get(lines.size() - 1).points);
-        assertEquals(R.drawable.santa_marker_s, markerTitled(activity, "Nuuk").icon.resourceId);
-        assertEquals(d, markerTitled(activity, "Nuuk").position);
+        List<Marker> santas = santasShown(activity);
+        assertEquals(1, santas.size());
+        assertEquals(R.drawable.santa_marker_s, santas.get(0).icon.resourceId);
+        assertEquals(d, santas.get(0).position);
+        assertEquals("Nuuk", santas.get(0).title);
         assertEquals(d, activity.googleMap.getCameraTarget());
         assertEquals(10.0f, activity.googleMap.getCameraZoom(), 0.0f);
         assertEquals(View.VISIBLE, activity.binding.idlePanel.getVisibility());
