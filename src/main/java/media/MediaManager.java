@@ -38,7 +38,7 @@ public class MediaManager {
             return;
         }
         manager.load(position);
-        if (manager.mediaPlayer != null && VideoPrefs.getBoolean(context, "mute_key", true)) {
+        if (manager.mediaPlayer != null) {
             manager.mediaPlayer.start();
         }
     }
