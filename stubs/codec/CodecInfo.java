@@ -4,4 +4,5 @@ package codec;
 public class CodecInfo {
     public String name;
     public boolean secure;
+    public boolean detachedSurfaceSupported;
 }

@@ -397,9 +397,9 @@ public class TextFragment extends Fragment implements View.OnClickListener {
         }
         // The listener watches the first child of the activity's content view.
         final View childAt = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        // The library registers the layout listener and unregisters it once the activity is
+        // The library registers the layout listener and unregisters it once this view is
         // destroyed.
-        KeyboardVisibilityEvent.setEventListener(activity, layoutChangeCallback);
+        KeyboardVisibilityEvent.setEventListener(activity, getViewLifecycleOwner(), layoutChangeCallback);
         this.editText.addTextChangedListener(new PreviewTextWatcher(this));
         // Runs once, 500 ms after the view is created.
         new Handler().postDelayed(new DelayedAction(2, this), 500);

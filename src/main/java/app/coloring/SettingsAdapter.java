@@ -63,6 +63,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         if (subtitle == null) {
             subText.setVisibility(View.GONE);
         } else {
+            subText.setVisibility(View.VISIBLE);
             subText.setText(subtitle);
         }
 
@@ -72,6 +73,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             imageView.setVisibility(View.GONE);
             return;
         }
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageDrawable(icon);
     }
 

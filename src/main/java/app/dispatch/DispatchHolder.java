@@ -191,6 +191,8 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
     public Object target;
     public Object separator;
     public Object auxiliary;
+    // Kind 12: the event types that the component publishes.
+    public Set publishedEvents;
 
     public DispatchHolder() {
         this.kind = 6;
@@ -379,13 +381,13 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
             throw new RemoteFailure(message);
         }
         Object dependency = ((DependencyContainer) this.auxiliary).getDependency(type);
-        // An EventPublisher request is answered with a new FilteredPublisher, and the publisher
-        // fetched from the container is not handed to the caller.
+        // An EventPublisher request is answered with a FilteredPublisher that hands the
+        // component's published events on to the publisher fetched from the container.
         if (!type.equals(EventPublisher.class)) {
             return dependency;
         }
         EventPublisher publisher = (EventPublisher) dependency;
-        return new FilteredPublisher();
+        return new FilteredPublisher(this.publishedEvents, publisher);
     }
 
     @Override
@@ -707,6 +709,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
         this.primary = Collections.unmodifiableSet(setTypes);
         // The set-provider bucket is built but not stored, so no method here checks against it.
         Collections.unmodifiableSet(setProviderTypes);
+        this.publishedEvents = publishedEvents;
         this.auxiliary = container;
     }
 

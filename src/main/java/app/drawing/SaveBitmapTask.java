@@ -98,14 +98,15 @@ public final class SaveBitmapTask extends AsyncTask {
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = null;
         try {
-            // If insert returns null, openOutputStream throws; only an IOException is caught, so a
-            // row is deleted only on IO failure.
+            // If insert returns null, openOutputStream throws and nothing is saved; a row that was
+            // inserted is deleted when writing it fails.
             uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             outputStream = contentResolver.openOutputStream(uri);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-        } catch (IOException e) {
+        } catch (Exception e) {
             if (uri != null) {
                 contentResolver.delete(uri, null, null);
+                uri = null;
             }
         } finally {
             if (outputStream != null) {
@@ -116,7 +117,7 @@ public final class SaveBitmapTask extends AsyncTask {
                 }
             }
         }
-        // On IO failure the uri is set even though its row was deleted.
+        // Null when nothing was saved.
         this.savedUri = uri;
         return null;
     }

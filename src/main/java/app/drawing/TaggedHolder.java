@@ -414,9 +414,9 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
             adapter = new fx1(mediaCodec, (HandlerThread) ((HandlerThreadSupplier) this.primary).get(), asyncCallback, (CodecCallbackHolder) request.callback);
             Trace.endSection();
             Surface surface = (Surface) request.surface;
-            // Flag 8 is passed only for a secure codec with no output Surface on API 35 or later.
-            // Every other configuration passes 0.
-            fx1.y(adapter, (MediaFormat) request.format, surface, (MediaCrypto) request.crypto, (surface == null && ((CodecInfo) request.info).secure && Build.VERSION.SDK_INT >= 35) ? 8 : 0);
+            // Flag 8 (detached surface) is passed only for a codec that supports it, with no output
+            // Surface, on API 35 or later. Every other configuration passes 0.
+            fx1.y(adapter, (MediaFormat) request.format, surface, (MediaCrypto) request.crypto, (surface == null && ((CodecInfo) request.info).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35) ? 8 : 0);
             return adapter;
         } catch (Exception th) {
             // On failure, whatever was created is released. If the adapter exists it owns the

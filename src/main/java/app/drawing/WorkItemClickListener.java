@@ -55,6 +55,10 @@ public final class WorkItemClickListener implements android.view.View.OnClickLis
                 MyWorkActivity myWorkActivity = adapter.activity;
                 int state = MyWorkActivity.screenState;
                 DispatchWrapper.getInstance(myWorkActivity).playSound(myWorkActivity, 1);
+                // A row that is being removed or moved has no position to delete.
+                if (viewHolder.getBindingAdapterPosition() == -1) {
+                    return;
+                }
                 // Stores the position so the delete result handler knows which row to drop.
                 myWorkActivity.selectedPosition = viewHolder.getBindingAdapterPosition();
                 Uri uri = ((WorkItem) adapter.works.get(viewHolder.getBindingAdapterPosition())).uri;

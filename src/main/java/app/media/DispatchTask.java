@@ -200,12 +200,13 @@ public final class DispatchTask implements Runnable {
                         downloader.run();
                     }
                     // Mappings are removed both here and in finally; removing them twice is
-                    // expected. The counter is decremented only when no exception occurred.
+                    // expected.
                     manager.removeMappings(download);
                     manager.counter.decrement();
                 }
                 catch (Exception exception) {
                     manager.logger.error("DownloadManager failed to start download " + download, exception);
+                    manager.counter.decrement();
                 }
                 finally {
                     manager.removeMappings(download);

@@ -426,7 +426,7 @@ public final class StickerView extends AppCompatImageView {
                     this.pinching = false;
                     this.pointerCoords = null;
                     this.invalidate();
-                } else if (isInside(event, this.deleteButtonRect)) {
+                } else if (this.inEdit && isInside(event, this.deleteButtonRect)) {
                     if (this.operationListener != null) {
                         // The listener must be a TaggedHolder whose primary is a StickerView and
                         // whose secondary is a ColorActivity, or these casts throw.
@@ -446,7 +446,7 @@ public final class StickerView extends AppCompatImageView {
                         ColorActivity activity = (ColorActivity) holder.secondary;
                         activity.binding.stickerContainer.removeView(stickerView);
                     }
-                } else if (isInRotateArea(event)) {
+                } else if (this.inEdit && isInRotateArea(event)) {
                     this.resizing = true;
                     this.lastAngle = this.angleFromTouchPoint(event);
                     float[] values = new float[9];
@@ -456,7 +456,7 @@ public final class StickerView extends AppCompatImageView {
 
                     this.touchPoint.set((event.getX(0) + x0) / (float) 2, (event.getY(0) + y0) / (float) 2);
                     this.lastDistance = this.distanceFromTouchPoint(event);
-                } else if (isInside(event, this.flipButtonRect)) {
+                } else if (this.inEdit && isInside(event, this.flipButtonRect)) {
                     PointF center = new PointF();
 
                     if (this.bitmap != null) {
@@ -472,11 +472,11 @@ public final class StickerView extends AppCompatImageView {
                         float x2 = values[0] * (float) this.bitmap.getWidth() + values[1] * (float) this.bitmap.getHeight() + values[2];
                         float y2 = values[3] * (float) this.bitmap.getWidth() + values[4] * (float) this.bitmap.getHeight() + values[5];
                         center.set((x0 + x2) / (float) 2, (y0 + y2) / (float) 2);
-                    }
 
-                    Matrix flipMatrix = new Matrix();
-                    flipMatrix.postScale(-1.0F, 1.0F, center.x, center.y);
-                    this.bitmap = Bitmap.createBitmap(this.bitmap, 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight(), flipMatrix, true);
+                        Matrix flipMatrix = new Matrix();
+                        flipMatrix.postScale(-1.0F, 1.0F, center.x, center.y);
+                        this.bitmap = Bitmap.createBitmap(this.bitmap, 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight(), flipMatrix, true);
+                    }
                     this.invalidate();
                 } else if (!isInside(event, this.frameRect)) {
                     if (this.bitmap == null) {
@@ -621,10 +621,10 @@ public final class StickerView extends AppCompatImageView {
         this.bottomRightIconWidth = (int) (0.7f * (float) this.rotateIcon.getWidth());
         this.bottomRightIconHeight = (int) (0.7f * (float) this.rotateIcon.getHeight());
 
-        this.topLeftIconWidth = (int) (0.7f * (float) this.flipIcon.getWidth());
-        this.topLeftIconHeight = (int) (0.7f * (float) this.flipIcon.getHeight());
-        this.bottomLeftIconWidth = (int) (0.7f * (float) this.cornerIcon.getWidth());
-        this.bottomLeftIconHeight = (int) (0.7f * (float) this.cornerIcon.getHeight());
+        this.topLeftIconWidth = (int) (0.7f * (float) this.cornerIcon.getWidth());
+        this.topLeftIconHeight = (int) (0.7f * (float) this.cornerIcon.getHeight());
+        this.bottomLeftIconWidth = (int) (0.7f * (float) this.flipIcon.getWidth());
+        this.bottomLeftIconHeight = (int) (0.7f * (float) this.flipIcon.getHeight());
 
         int halfWidth = this.bitmap.getWidth() / 2;
         int halfHeight = this.bitmap.getHeight() / 2;

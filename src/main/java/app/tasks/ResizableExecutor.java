@@ -47,6 +47,8 @@ public final class ResizableExecutor implements Executor {
             threadPoolExecutor = this.executor;
         }
         int max = Math.max(1, cameraSet.getIds().size());
+        // A shrinking pool lowers its core size first, which may never exceed the maximum.
+        threadPoolExecutor.setCorePoolSize(Math.min(max, threadPoolExecutor.getCorePoolSize()));
         threadPoolExecutor.setMaximumPoolSize(max);
         threadPoolExecutor.setCorePoolSize(max);
     }

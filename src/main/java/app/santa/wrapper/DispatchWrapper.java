@@ -472,9 +472,11 @@ public final class DispatchWrapper
     // true.
     if (com.bumptech.glide.VideoPrefs.getBoolean(context, "mute_key", true)) {
       MediaPlayer player = (MediaPlayer) payload;
-      // A playing sound is stopped and released before a new one is created.
-      if (player != null && player.isPlaying()) {
-        ((MediaPlayer) payload).stop();
+      // The last sound is stopped if still playing, and released, before a new one is created.
+      if (player != null) {
+        if (player.isPlaying()) {
+          ((MediaPlayer) payload).stop();
+        }
         ((MediaPlayer) payload).release();
       }
       // Only sound 1 or 2 creates a player; any other value reuses the current payload, which may

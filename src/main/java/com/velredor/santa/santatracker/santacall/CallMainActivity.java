@@ -25,7 +25,7 @@ import com.velredor.santa.santatracker.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -240,10 +240,10 @@ public class CallMainActivity extends HostActivity {
      */
     public final void saveProfileBitmap(Bitmap bitmap) {
         try {
-            // The stream is never closed here.
             FileOutputStream stream = new FileOutputStream(getProfileImagePath(), false);
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, stream);
-        } catch (FileNotFoundException e) {
+            stream.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

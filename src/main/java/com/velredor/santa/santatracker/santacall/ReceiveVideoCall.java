@@ -62,14 +62,14 @@ public class ReceiveVideoCall extends HostActivity {
     public PreviewView cameraPreview;
     public CameraProvider cameraProvider;
     /**
-     * Stops and releases only when playing; a released player is never reused.
+     * Stops the ring if it plays and releases the player; a released player is never reused.
      */
     public final void stopRingtone() {
         try {
             if (r.isPlaying()) {
                 r.stop();
-                r.release();
             }
+            r.release();
         } catch (IllegalArgumentException | IllegalStateException | SecurityException e) {
             e.printStackTrace();
         }
@@ -80,6 +80,13 @@ public class ReceiveVideoCall extends HostActivity {
         super.onPause();
         MediaManager.getInstance(getApplicationContext());
         MediaManager.pauseAll();
+    }
+
+    // A screen left without an answer stops ringing.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        r.release();
     }
 
     public FrameLayout receiveCallFrame;

@@ -148,9 +148,9 @@ public class VideoCallFragment extends Fragment {
             // mode 0 means the clip plays once, which lets the listener see the ended state.
             startingPlayer.applyPlayWhenReady(1, true);
             player.setRepeatMode(0);
-
-            playerView.setPlayer(player);
         }
+        // A recreated view gets the player that outlived the old one.
+        playerView.setPlayer(player);
 
         ExoPlayerImpl e_player = player;
         List<MediaItem> mediaItems = this.mediaItems;

@@ -63,6 +63,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                   editor.apply();
                 } else {
                   AppPrefs.init(context);
+                  AppPrefs.preferences.edit().putInt("savedVideoId", parseInt).apply();
                 }
                 TrackingCrypto.selectedVideo = model;
                 AppPrefs.play(context, model);
@@ -90,6 +91,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                 editor.apply();
               } else {
                 AppPrefs.init(context);
+                AppPrefs.preferences.edit().putInt("savedVideoId", parseInt).apply();
               }
               TrackingCrypto.selectedVideo = model;
               AppPrefs.play(context, model);

@@ -3,7 +3,9 @@ package com.velredor.santa.santatracker.santacall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +167,31 @@ public class CallFlowTest {
 
         call.endCallButton.performClick();
         assertCallCloses(call, fragment);
+    }
+
+    @Test
+    public void aRecreatedVideoViewShowsTheRunningPlayer() {
+        ReceiveVideoCall call = answer(countDownToCall());
+        VideoCallFragment fragment = videoFragment(call);
+        View first = fragment.playerView;
+        // The fragment's view goes and comes back while the fragment and its player stay.
+        call.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        call.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertNotSame(first, fragment.playerView);
+        assertSame(fragment.player, fragment.playerView.player);
+    }
+
+    @Test
+    public void leavingTheRingingScreenByBackStopsTheRing() {
+        ActivityController<ReceiveVideoCall> controller = Robolectric.buildActivity(ReceiveVideoCall.class, countDownToCall()).setup();
+        ReceiveVideoCall call = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(call.r.isPlaying());
+
+        call.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.r).getState());
     }
 
     @Test

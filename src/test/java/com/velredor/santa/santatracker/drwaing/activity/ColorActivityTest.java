@@ -186,8 +186,12 @@ public class ColorActivityTest {
         assertEquals(Color.WHITE, picture.getPixel(45, 45));
         assertEquals(Color.BLACK, picture.getPixel(30, 10));
 
+        // The sound plays to its end; the next tap's sound releases it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(sound).getState());
         activity.binding.eraserIcon.performClick();
         tapPicture(activity, 10, 10);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
 
         assertEquals(Color.WHITE, picture.getPixel(5, 5));
         assertEquals(Color.BLACK, picture.getPixel(30, 10));

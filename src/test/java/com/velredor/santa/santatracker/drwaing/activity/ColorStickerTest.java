@@ -104,10 +104,14 @@ public class ColorStickerTest {
         assertFalse(sticker.inEdit);
         assertEquals(Color.WHITE, activity.drawingBitmap.getPixel(0, 0));
 
-        // The delete handle sits on the top-right corner.
-        sticker.setInEdit(true);
+        // The delete handle sits on the top-right corner; out of edit mode, where no handle shows,
+        // a tap there only selects the sticker again.
         sticker.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
         float[] m = values(sticker.getmatrix());
+        touch(sticker, MotionEvent.ACTION_DOWN, m[2] + m[0] * width, m[5]);
+        touch(sticker, MotionEvent.ACTION_UP, m[2] + m[0] * width, m[5]);
+        assertEquals(2, activity.binding.drawingLayout.getChildCount());
+        assertTrue(sticker.inEdit);
         touch(sticker, MotionEvent.ACTION_DOWN, m[2] + m[0] * width, m[5]);
         assertEquals(1, activity.binding.drawingLayout.getChildCount());
     }

@@ -110,6 +110,21 @@ public class MyWorkActivityTest {
     }
 
     @Test
+    public void deleteTappedAgainWhileTheRowIsBeingRemovedDoesNothing() {
+        MyWorkActivity activity = open();
+        View delete = row(activity, 0, R.id.work_delete);
+        delete.performClick();
+        int request = shadowOf(activity).getLastIntentSenderRequest().requestCode;
+        activity.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, null);
+
+        // Before the list lays out the removal, the row has no position.
+        delete.performClick();
+        assertEquals(-1, activity.selectedPosition);
+        idle();
+        assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void missingImageSaysImageNotFound() {
         MyWorkActivity activity = open();
         ((WorkItem) activity.works.get(0)).uri = null;

@@ -63,6 +63,8 @@ public class SaveActivityTest {
     public static class FakeMediaStore extends ContentProvider {
         SQLiteDatabase db;
         File dir;
+        // Storage that is unavailable: inserts give no row.
+        boolean unavailable;
 
         @Override
         public boolean onCreate() {
@@ -76,6 +78,9 @@ public class SaveActivityTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (unavailable) {
+                return null;
+            }
             values.put("date_added", System.nanoTime());
             Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, values));
             // The row's file, through the resolver's stream hooks (file descriptors need JVM opens).
@@ -188,6 +193,14 @@ public class SaveActivityTest {
         assertSame(App.memoryCache.get("SavedFinal"), ((BitmapDrawable) preview.getDrawable()).getBitmap());
         assertEquals(View.INVISIBLE, save.binding.loadingView.getVisibility());
         assertEquals(View.GONE, save.binding.shimmerLayout.getVisibility());
+    }
+
+    @Test
+    public void unavailableStorageSavesNothingAndEndsTheLoader() {
+        media.unavailable = true;
+        SaveActivity save = saveFromColoringPage();
+        assertNull(save.savedUri);
+        assertEquals(View.INVISIBLE, save.binding.loadingView.getVisibility());
     }
 
     @Test
