@@ -16,9 +16,9 @@ public final class ActivityLifecycleTask implements Runnable {
     public final int action;
     public final long timestamp;
 
-    public ActivityLifecycleTask(DelayedUploader delayedUploader, long j, int i) {
-        this.action = i;
-        this.timestamp = j;
+    public ActivityLifecycleTask(DelayedUploader delayedUploader, long timestamp, int action) {
+        this.action = action;
+        this.timestamp = timestamp;
         // A null uploader fails here at construction rather than later on the handler thread.
         Objects.requireNonNull(delayedUploader);
         this.uploader = delayedUploader;
@@ -42,8 +42,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 if (featureFlags.isFlagEnabled(null, Keys.RESUME_TIMER_RESET)) {
                     if (featureFlags.shouldResetTimer() || delayedUpload.firstRun) {
                         ((DelayedUploader) uploadTask.t0).checkThread();
-                        DeferredJob d1 = (DeferredJob) uploadTask.Z;
-                        d1.cancel();
+                        ((DeferredJob) uploadTask.Z).cancel();
                         // X and Y both start from the resume time, so the next measured interval
                         // begins at this resume.
                         uploadTask.X = this.timestamp;
@@ -58,8 +57,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     }
                     if (resetTimer) {
                         ((DelayedUploader) uploadTask.t0).checkThread();
-                        DeferredJob d2 = (DeferredJob) uploadTask.Z;
-                        d2.cancel();
+                        ((DeferredJob) uploadTask.Z).cancel();
                         uploadTask.X = this.timestamp;
                         uploadTask.Y = this.timestamp;
                     }
@@ -116,14 +114,14 @@ public final class ActivityLifecycleTask implements Runnable {
                 delayedUpload.ensureHandler();
                 AppMeasurementHost appMeasurementHost = (AppMeasurementHost) delayedUpload.host;
                 AppMeasurementHost.checkLogger(appMeasurementHost.logger);
-                final long j = this.timestamp;
-                appMeasurementHost.logger.verbose.logValue(j, "Activity paused, time");
+                final long pauseTime = this.timestamp;
+                appMeasurementHost.logger.verbose.logValue(pauseTime, "Activity paused, time");
                 final TaskHandler taskHandler = delayedUpload.timer;
                 final DelayedUploader timerOwner = (DelayedUploader) taskHandler.second;
-                // Wall clock at pause and the event timestamp j are both handed to the timer.
+                // Wall clock at pause and the event timestamp pauseTime are both handed to the timer.
                 long currentTimeMillis = System.currentTimeMillis();
                 // runs after two seconds unless a resume removes it first
-                TimerRunnable pauseTimer = new TimerRunnable(taskHandler, currentTimeMillis, j);
+                TimerRunnable pauseTimer = new TimerRunnable(taskHandler, currentTimeMillis, pauseTime);
                 // Kept in first so a later resume can find and remove this exact runnable.
                 taskHandler.first = pauseTimer;
                 timerOwner.uploadHandler.postDelayed(pauseTimer, 2000L);

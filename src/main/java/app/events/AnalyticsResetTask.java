@@ -23,16 +23,16 @@ public final class AnalyticsResetTask implements Runnable {
      * The type selects the branch in run. The duration is stored as the session timeout for type 0
      * and as the session duration otherwise. Throws if the owner is null.
      */
-    public AnalyticsResetTask(EventDispatcher measurementManagerFutures, long j, int i) {
-        this.taskType = i;
-        switch (i) {
+    public AnalyticsResetTask(EventDispatcher measurementManagerFutures, long duration, int taskType) {
+        this.taskType = taskType;
+        switch (taskType) {
             case 1:
-                this.duration = j;
+                this.duration = duration;
                 Objects.requireNonNull(measurementManagerFutures);
                 this.owner = measurementManagerFutures;
                 return;
             default:
-                this.duration = j;
+                this.duration = duration;
                 Objects.requireNonNull(measurementManagerFutures);
                 this.owner = measurementManagerFutures;
                 return;
@@ -46,13 +46,13 @@ public final class AnalyticsResetTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 AppMeasurementHost appContext = (AppMeasurementHost) this.owner.host;
-                long j = this.duration;
+                long sessionTimeout = this.duration;
                 RetryFailure appConfig = appContext.appConfig;
                 AppMeasurementHost.checkConfig(appConfig);
-                appConfig.sessionTimeout.set(j);
+                appConfig.sessionTimeout.set(sessionTimeout);
                 DiagnosticsLogger logger = appContext.logger;
                 AppMeasurementHost.checkLogger(logger);
-                logger.info.log(j, "Session timeout duration set");
+                logger.info.log(sessionTimeout, "Session timeout duration set");
                 return;
             default:
                 EventDispatcher measurementManagerFutures = this.owner;

@@ -64,8 +64,8 @@ public final class AppTask implements Runnable {
                 measurementService7.checkSetUp();
                 ConfigParcel configParcel3 = this.request;
                 Preconditions.checkNotNull(configParcel3);
-                String str = configParcel3.appId;
-                Preconditions.checkNotEmpty(str);
+                String appId = configParcel3.appId;
+                Preconditions.checkNotEmpty(appId);
                 // When age-based cleanup is on, purging ignores the app id and removes rows older
                 // than now minus the max age; otherwise it purges only this app's rows with a zero
                 // cutoff.
@@ -87,7 +87,7 @@ public final class AppTask implements Runnable {
                 } else {
                     measurementService7.getSettings();
                     int intValue = ((Integer) Keys.CLEANUP_LIMIT.get(null)).intValue();
-                    while (i < intValue && measurementService7.purgeBatch(str, 0L)) {
+                    while (i < intValue && measurementService7.purgeBatch(appId, 0L)) {
                         i++;
                     }
                 }
@@ -99,17 +99,17 @@ public final class AppTask implements Runnable {
                 // Only mode 2 can lead to an upload, and excluded app ids never do.
                 int mode = oq0.u(configParcel3.revision);
                 uploadHelper.checkOnWorkerThread();
-                if (mode == 2 && !UploadHelper.isExcluded(str)) {
+                if (mode == 2 && !UploadHelper.isExcluded(appId)) {
                     ConfigStore store = uploadHelper.parent.store;
                     MeasurementService.ensureReady(store);
-                    com.google.android.gms.internal.measurement.f2 appConfig = store.getAppConfig(str);
+                    com.google.android.gms.internal.measurement.f2 appConfig = store.getAppConfig(appId);
                     // An upload starts only when stored config exists, its D() check passes and
                     // the list from E().q() is not empty.
                     if (appConfig != null && appConfig.D() && !appConfig.E().q().isEmpty()) {
-                        measurementService7.getLogger().info.logValue(str, "[sgtm] Going background, trigger client side upload. appId");
+                        measurementService7.getLogger().info.logValue(appId, "[sgtm] Going background, trigger client side upload. appId");
                         DefaultClock clock = (DefaultClock) measurementService7.getClock();
                         clock.getClass();
-                        measurementService7.triggerUpload(str, System.currentTimeMillis());
+                        measurementService7.triggerUpload(appId, System.currentTimeMillis());
                         return;
                     }
                     return;

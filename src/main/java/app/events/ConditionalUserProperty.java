@@ -29,47 +29,43 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 through 12 identify each value in the parcel. Changing or reusing an id
         // breaks reading of parcels written with the old layout. Every field must be written
         // before finishObjectHeader closes this header.
         int beginObjectHeader = ParcelWriterUtil.beginObjectHeader(parcel, 20293);
         ParcelWriterUtil.writeString(parcel, 2, this.appId);
         ParcelWriterUtil.writeString(parcel, 3, this.name);
-        ParcelWriterUtil.writeParcelable(parcel, 4, this.value, i);
-        long j = this.creationTimestamp;
+        ParcelWriterUtil.writeParcelable(parcel, 4, this.value, flags);
         // Primitive fields write their own header with the payload size in bytes. That is 8 for a
         // long and 4 for the boolean, which is stored as an int (1 or 0).
         ParcelWriterUtil.writeFieldHeader(parcel, 5, 8);
-        parcel.writeLong(j);
-        boolean z = this.active;
+        parcel.writeLong(this.creationTimestamp);
         ParcelWriterUtil.writeFieldHeader(parcel, 6, 4);
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(this.active ? 1 : 0);
         ParcelWriterUtil.writeString(parcel, 7, this.origin);
-        ParcelWriterUtil.writeParcelable(parcel, 8, this.triggerEvent, i);
-        long j2 = this.triggerTimestamp;
+        ParcelWriterUtil.writeParcelable(parcel, 8, this.triggerEvent, flags);
         ParcelWriterUtil.writeFieldHeader(parcel, 9, 8);
-        parcel.writeLong(j2);
-        ParcelWriterUtil.writeParcelable(parcel, 10, this.timedOutEvent, i);
-        long j3 = this.timeToLive;
+        parcel.writeLong(this.triggerTimestamp);
+        ParcelWriterUtil.writeParcelable(parcel, 10, this.timedOutEvent, flags);
         ParcelWriterUtil.writeFieldHeader(parcel, 11, 8);
-        parcel.writeLong(j3);
-        ParcelWriterUtil.writeParcelable(parcel, 12, this.expiredEvent, i);
+        parcel.writeLong(this.timeToLive);
+        ParcelWriterUtil.writeParcelable(parcel, 12, this.expiredEvent, flags);
         ParcelWriterUtil.finishObjectHeader(parcel, beginObjectHeader);
     }
 
-    public ConditionalUserProperty(String str, String str2, UserAttribute userAttribute, long j, boolean z, String str3, EventData eventData, long j2, EventData eventData2, long j3, EventData eventData3) {
-        this.appId = str;
-        this.name = str2;
-        this.value = userAttribute;
-        this.creationTimestamp = j;
-        this.active = z;
-        this.origin = str3;
-        this.triggerEvent = eventData;
-        this.triggerTimestamp = j2;
-        this.timedOutEvent = eventData2;
-        this.timeToLive = j3;
-        this.expiredEvent = eventData3;
+    public ConditionalUserProperty(String appId, String name, UserAttribute value, long creationTimestamp, boolean active, String origin, EventData triggerEvent, long triggerTimestamp, EventData timedOutEvent, long timeToLive, EventData expiredEvent) {
+        this.appId = appId;
+        this.name = name;
+        this.value = value;
+        this.creationTimestamp = creationTimestamp;
+        this.active = active;
+        this.origin = origin;
+        this.triggerEvent = triggerEvent;
+        this.triggerTimestamp = triggerTimestamp;
+        this.timedOutEvent = timedOutEvent;
+        this.timeToLive = timeToLive;
+        this.expiredEvent = expiredEvent;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class DeferredJob extends DelayedPoster {
     public final int kind;
     public final Object target;
 
-    public DeferredJob(Object object, AppMeasurementHost appContext, int i) {
+    public DeferredJob(Object object, AppMeasurementHost appContext, int kind) {
         super(appContext);
-        this.kind = i;
+        this.kind = kind;
         this.target = object;
     }
 
@@ -46,17 +46,17 @@ public final class DeferredJob extends DelayedPoster {
                 measurementService.getScheduler().checkOnWorkerThread();
                 // Sends at most one queued trigger notification per run; reschedule runs even when
                 // the queue is empty so remaining entries are handled later.
-                String str = (String) measurementService.pendingTriggers.pollFirst();
-                if (str != null) {
+                String packageName = (String) measurementService.pendingTriggers.pollFirst();
+                if (packageName != null) {
                     DefaultClock clock = (DefaultClock) measurementService.getClock();
                     clock.getClass();
                     measurementService.lastTriggerTime = SystemClock.elapsedRealtime();
-                    measurementService.getLogger().info.logValue(str, "Sending trigger URI notification to app");
+                    measurementService.getLogger().info.logValue(packageName, "Sending trigger URI notification to app");
                     Intent intent = new Intent();
                     intent.setAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                     // The intent is limited to the target package, so only that app receives the
                     // trigger notification.
-                    intent.setPackage(str);
+                    intent.setPackage(packageName);
                     MeasurementService.sendIntent(measurementService.holder.service, intent);
                 }
                 measurementService.reschedule();

@@ -29,31 +29,31 @@ public final class EventRunnable implements Runnable {
                 return;
             case 0:
                 ServiceHolder serviceHolder = (ServiceHolder) this.owner;
-                String str = (String) this.arg2;
-                String str2 = (String) this.arg1;
+                String appId = (String) this.arg2;
+                String eventName = (String) this.arg1;
                 // With no event name, the current app id changes only when none is set or it
                 // already matches; the current event is cleared in that case.
-                if (str2 == null) {
+                if (eventName == null) {
                     MeasurementService measurementService = serviceHolder.service;
                     measurementService.getScheduler().checkOnWorkerThread();
-                    String str3 = measurementService.currentAppId;
-                    if (str3 == null || str3.equals(str)) {
-                        measurementService.currentAppId = str;
+                    String currentAppId = measurementService.currentAppId;
+                    if (currentAppId == null || currentAppId.equals(appId)) {
+                        measurementService.currentAppId = appId;
                         measurementService.currentEvent = null;
                         return;
                     }
                     return;
                 }
-                Event event = new Event(this.timestamp, (String) this.arg3, str2);
+                Event event = new Event(this.timestamp, (String) this.arg3, eventName);
                 MeasurementService measurementService2 = serviceHolder.service;
                 measurementService2.getScheduler().checkOnWorkerThread();
-                String str4 = measurementService2.currentAppId;
-                if (str4 != null) {
+                String previousAppId = measurementService2.currentAppId;
+                if (previousAppId != null) {
                     // The comparison result is unused; the app id and event are replaced whatever
                     // the previous value was.
-                    str4.equals(str);
+                    previousAppId.equals(appId);
                 }
-                measurementService2.currentAppId = str;
+                measurementService2.currentAppId = appId;
                 measurementService2.currentEvent = event;
                 return;
             default:

@@ -44,8 +44,8 @@ public final class FlagSupplier implements Supplier {
     public static final FlagSupplier FLAG_28 = new FlagSupplier(28);
     public static final FlagSupplier FLAG_29 = new FlagSupplier(29);
 
-    public FlagSupplier(int i) {
-        this.index = i;
+    public FlagSupplier(int index) {
+        this.index = index;
     }
 
     @Override

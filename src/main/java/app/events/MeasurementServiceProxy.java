@@ -21,13 +21,13 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final byte[] fetchBytes(String str, EventData eventData) {
+    public final byte[] fetchBytes(String packageName, EventData eventData) {
         // Methods with a result use transactAndRead and take the value from its reply; methods
         // without one use transact. The reply parcel is recycled only after the value has been
         // copied out.
         Parcel data = obtainParcel();
         com.google.android.gms.internal.measurement.y_2.b(data, eventData);
-        data.writeString(str);
+        data.writeString(packageName);
         Parcel transactAndRead = transactAndRead(data, 9);
         byte[] createByteArray = transactAndRead.createByteArray();
         transactAndRead.recycle();
@@ -80,14 +80,14 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final void recordEventParams(long j, String str, String str2, String str3) {
+    public final void recordEventParams(long timestamp, String packageName, String origin, String state) {
         Parcel data = obtainParcel();
         // Plain values go straight into the parcel: the long first, then the three strings,
         // matching the remote read order.
-        data.writeLong(j);
-        data.writeString(str);
-        data.writeString(str2);
-        data.writeString(str3);
+        data.writeLong(timestamp);
+        data.writeString(packageName);
+        data.writeString(origin);
+        data.writeString(state);
         transact(data, 10);
     }
 
@@ -107,11 +107,11 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final List getConditionalProperties(String str, String str2, String str3) {
+    public final List getConditionalProperties(String packageName, String origin, String name) {
         Parcel data = obtainParcel();
         data.writeString(null);
-        data.writeString(str2);
-        data.writeString(str3);
+        data.writeString(origin);
+        data.writeString(name);
         Parcel transactAndRead = transactAndRead(data, 17);
         // The reply holds a typed list rebuilt with ConditionalUserProperty.CREATOR. The element
         // type must match what the service writes for this code.
@@ -160,10 +160,10 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final List getUserProperties(String str, String str2, ConfigParcel configParcel) {
+    public final List getUserProperties(String packageName, String name, ConfigParcel configParcel) {
         Parcel data = obtainParcel();
-        data.writeString(str);
-        data.writeString(str2);
+        data.writeString(packageName);
+        data.writeString(name);
         com.google.android.gms.internal.measurement.y_2.b(data, configParcel);
         Parcel transactAndRead = transactAndRead(data, 16);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(ConditionalUserProperty.CREATOR);
@@ -203,14 +203,14 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final List getUserPropertiesFiltered(String str, String str2, boolean z, ConfigParcel configParcel) {
+    public final List getUserPropertiesFiltered(String packageName, String name, boolean isLegacy, ConfigParcel configParcel) {
         Parcel data = obtainParcel();
-        data.writeString(str);
-        data.writeString(str2);
+        data.writeString(packageName);
+        data.writeString(name);
         ClassLoader classLoader = com.google.android.gms.internal.measurement.y_2.a;
         // The boolean travels as an int, 1 for true and 0 for false, written between the strings
         // and the config.
-        data.writeInt(z ? 1 : 0);
+        data.writeInt(isLegacy ? 1 : 0);
         com.google.android.gms.internal.measurement.y_2.b(data, configParcel);
         Parcel transactAndRead = transactAndRead(data, 14);
         // Codes 14 and 15 return UserAttribute elements, unlike codes 16 and 17, which return
@@ -221,13 +221,13 @@ public final class MeasurementServiceProxy extends BinderProxy implements AppEve
     }
 
     @Override
-    public final List getUserPropertiesScoped(String str, String str2, String str3, boolean z) {
+    public final List getUserPropertiesScoped(String packageName, String origin, String name, boolean includeInternal) {
         Parcel data = obtainParcel();
         data.writeString(null);
-        data.writeString(str2);
-        data.writeString(str3);
+        data.writeString(origin);
+        data.writeString(name);
         ClassLoader classLoader = com.google.android.gms.internal.measurement.y_2.a;
-        data.writeInt(z ? 1 : 0);
+        data.writeInt(includeInternal ? 1 : 0);
         Parcel transactAndRead = transactAndRead(data, 15);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(UserAttribute.CREATOR);
         transactAndRead.recycle();

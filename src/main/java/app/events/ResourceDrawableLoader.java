@@ -32,16 +32,16 @@ public final class ResourceDrawableLoader implements ResourceFactory, ModelLoade
     }
 
     @Override
-    public final Object createResource(int i, Resources.Theme theme, Resources resources) {
+    public final Object createResource(int id, Resources.Theme theme, Resources resources) {
         Context context = this.appContext;
-        return DrawableLoader.loadDrawable(context, context, i, theme);
+        return DrawableLoader.loadDrawable(context, context, id, theme);
     }
 
     /**
      * Drawables need no explicit release, so this does nothing.
      */
     @Override
-    public final void releaseResource(Object obj) {
+    public final void releaseResource(Object resource) {
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TriggerBatchTask implements Runnable {
         // read.
         eventDispatcher.checkThread();
         // SparseArray.contains needs API 30
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             RetryFailure retryFailure = ((AppMeasurementHost) eventDispatcher.host).retryFailure;
             AppMeasurementHost.checkRetryFailure(retryFailure);
             SparseArray timestamps = retryFailure.getTriggerTimestamps();
