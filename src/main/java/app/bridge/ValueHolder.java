@@ -464,14 +464,14 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat i_insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Returned unchanged unless the top inset is consumed below.
-        WindowInsetsCompat insets = i_insets;
+        WindowInsetsCompat insets = windowInsets;
         // Kept as the original top so a later compare can tell whether the top inset was cleared.
-        final int systemBarTopOffset = i_insets.getSystemWindowInsetTop();
+        final int systemBarTopOffset = windowInsets.getSystemWindowInsetTop();
         CompatDelegate delegate = (CompatDelegate) this_capture;
         final Context context = delegate.context;
-        int systemBarTop = i_insets.getSystemWindowInsetTop();
+        int systemBarTop = windowInsets.getSystemWindowInsetTop();
 
         View systemBarView = delegate.actionModeView;
 
@@ -491,7 +491,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
                 final Rect systemInsets = delegate.tempRect1, localInsets = delegate.tempRect2;
                 // Rect argument order is left, top, right, bottom, taken from the insets
                 // accessors.
-                systemInsets.set(i_insets.getSystemWindowInsetLeft(), i_insets.getSystemWindowInsetTop(), i_insets.getSystemWindowInsetRight(), i_insets.getSystemWindowInsetBottom());
+                systemInsets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
                 ViewUtils.computeFitSystemWindows(delegate.subDecor, systemInsets, localInsets);
                 final int newMargin = systemInsets.top, newLeftMargin = systemInsets.left, newRightMargin = systemInsets.right;
                 final ViewGroup subDecor = delegate.subDecor;
@@ -547,7 +547,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
                 if (systembarisVisible && delegate.statusGuard.getVisibility() != View.VISIBLE) {
                     final View statusGuard = delegate.statusGuard;
                     // 0x2000: light status bar flag
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
+                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
                 }
                 // Without overlay mode the guard itself fills the status area, so the top inset is
                 // consumed and children see zero.
@@ -575,20 +575,20 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
         // Insets are rebuilt only when the top value changed; left, right and bottom are carried
         // over as is.
         if (systemBarTopOffset != systemBarTop) {
-            final int left = i_insets.getSystemWindowInsetLeft();
-            final int right = i_insets.getSystemWindowInsetRight();
-            final int bottom = i_insets.getSystemWindowInsetBottom();
+            final int left = windowInsets.getSystemWindowInsetLeft();
+            final int right = windowInsets.getSystemWindowInsetRight();
+            final int bottom = windowInsets.getSystemWindowInsetBottom();
 
             int sdk = Build.VERSION.SDK_INT;
             WindowInsetsCompat.Builder builder;
             // The insets builder differs by API level: one type for 30 and up, one for 29, another
             // below.
-            if (sdk >= 30) {
-                builder = new WindowInsetsCompat.Builder(i_insets);
-            } else if (sdk >= 29) {
-                builder = new WindowInsetsCompat.Builder(i_insets);
+            if (sdk >= Build.VERSION_CODES.R) {
+                builder = new WindowInsetsCompat.Builder(windowInsets);
+            } else if (sdk >= Build.VERSION_CODES.Q) {
+                builder = new WindowInsetsCompat.Builder(windowInsets);
             } else {
-                builder = new WindowInsetsCompat.Builder(i_insets);
+                builder = new WindowInsetsCompat.Builder(windowInsets);
             }
 
             builder.setSystemWindowInsets(Insets.of(left, systemBarTop, right, bottom));
@@ -651,9 +651,8 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
             throw new IllegalStateException(TextHelper.concat(new StringBuilder("Wrong data accessor type detected. "),
                     type != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
         }
-        String str = messageData.data;
         try {
-            JSONObject message = new JSONObject(str);
+            JSONObject message = new JSONObject(messageData.data);
             String method = message.getString("method");
             // Both fields are read before the method is checked, so a message missing
             // data.adSessionId is treated as a parse error whatever its method.
@@ -701,8 +700,8 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
     }
 
     @Override
-    public void onFailure(Throwable p) {
-        ((FutureCompleter) (this_capture)).setException(p);
+    public void onFailure(Throwable failure) {
+        ((FutureCompleter) (this_capture)).setException(failure);
     }
 
     public void loadNativeAd() {
@@ -780,23 +779,23 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
                 final String analyticsEvent = "$A$:" + buildEventJson(eventName, bundle);
                 final CrashController controller = analyticsEventLogger.controller;
                 // The time is stored relative to the controller start, not as wall-clock time.
-                final long event = System.currentTimeMillis() - controller.startTime;
-                controller.backgroundWorker.queue.submit(new LogWriteTask(controller, event, analyticsEvent, 0));
+                final long timestamp = System.currentTimeMillis() - controller.startTime;
+                controller.backgroundWorker.queue.submit(new LogWriteTask(controller, timestamp, analyticsEvent, 0));
             } catch (JSONException ex) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable) null);
             }
         }
     }
 
-    public static String buildEventJson(final String s, final Bundle bundle) throws JSONException {
+    public static String buildEventJson(final String eventName, final Bundle bundle) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
-        final JSONObject jsonObject2 = new JSONObject();
+        final JSONObject parameters = new JSONObject();
         // Bundle values are put in as they are; a nested Bundle is not expanded.
-        for (final String s2 : bundle.keySet()) {
-            jsonObject2.put(s2, bundle.get(s2));
+        for (final String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
         }
-        jsonObject.put("name", (Object) s);
-        jsonObject.put("parameters", (Object) jsonObject2);
+        jsonObject.put("name", eventName);
+        jsonObject.put("parameters", parameters);
         return jsonObject.toString();
     }
 

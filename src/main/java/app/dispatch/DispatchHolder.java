@@ -545,7 +545,7 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
             if (encoded == null) {
                 continue;
             }
-            byte[] bytes = Base64.decode(encoded, 0);
+            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             TimedTextRegion region = (TimedTextRegion) regions.get(pair.first);
             // getClass() is used here as a null check; a region id that is not in the map throws.

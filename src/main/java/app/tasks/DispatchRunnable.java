@@ -313,7 +313,7 @@ public final class DispatchRunnable implements Runnable {
                             callbacks.remove(index);
                         }
                     }
-                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         handler.h.a();
                     }
                     handler.f = false;

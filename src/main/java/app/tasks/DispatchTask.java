@@ -262,7 +262,7 @@ public final class DispatchTask implements Runnable {
                                         case 18:
                                             break;
                                         case 20:
-                                            if (Build.VERSION.SDK_INT >= 29) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                 networkType = 9;
                                                 break;
                                             } else {
@@ -296,7 +296,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // On SDK 31 and up a result of 5 is not set directly; the notifier is handed to
                 // the registry with the context instead.
-                if (Build.VERSION.SDK_INT < 31 || networkType != 5) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || networkType != 5) {
                     value.setNetworkType(networkType);
                     return;
                 } else {
@@ -568,9 +568,9 @@ public final class DispatchTask implements Runnable {
         }
     }
 
-    public DispatchTask(int i, Object obj, Object obj2) {
-        this.taskId = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
+    public DispatchTask(int taskId, Object arg1, Object arg2) {
+        this.taskId = taskId;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 }

@@ -16,7 +16,6 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
@@ -234,11 +233,11 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
                 {
                     VideoListActivity activity = (VideoListActivity) target;
                     activity.shimmerLayout.stopShimmer();
-                    activity.shimmerLayout.setVisibility(8);
+                    activity.shimmerLayout.setVisibility(View.GONE);
                     return;
                 }
             case 9:
-                ((TextView) ((SplashActivity) target).binding.loadingLabel).setVisibility(4);
+                ((SplashActivity) target).binding.loadingLabel.setVisibility(View.INVISIBLE);
                 return;
             default:
                 TrackingCrypto.hideProgress();
@@ -265,7 +264,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     public void onAdFailed() {
         switch (tag) {
             case 9:
-                ((TextView) ((SplashActivity) target).binding.loadingLabel).setVisibility(4);
+                ((SplashActivity) target).binding.loadingLabel.setVisibility(View.INVISIBLE);
                 return;
             default:
                 TrackingCrypto.hideProgress();
@@ -360,9 +359,9 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
      */
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object o = ((CallbackHolder) target).collect(new FlowCollectorAdapter(0, collector), continuation);
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return o;
+        Object result = ((CallbackHolder) target).collect(new FlowCollectorAdapter(0, collector), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }
@@ -429,7 +428,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     public void onAdLoading() {
         switch (tag) {
             case 9:
-                ((TextView) ((SplashActivity) target).binding.loadingLabel).setVisibility(0);
+                ((SplashActivity) target).binding.loadingLabel.setVisibility(View.VISIBLE);
                 return;
             default:
                 TrackingCrypto.showProgress((MyWorkActivity) ((androidx.fragment.app.u0_2) target).e, 3);
@@ -476,7 +475,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
             case 9:
                 {
                     SplashActivity activity = (SplashActivity) target;
-                    ((TextView) activity.binding.loadingLabel).setVisibility(4);
+                    activity.binding.loadingLabel.setVisibility(View.INVISIBLE);
                     // Set before openNextScreen runs.
                     App.splashAdShown = true;
                     activity.openNextScreen();
@@ -728,7 +727,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     public TaggedDelegate(View view) {
         tag = 2;
         // WindowInsetsController exists from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.core.view.g0_2 insetsController = new androidx.core.view.g0_2(2, view);
             insetsController.Z = view;
             target = insetsController;
@@ -744,7 +743,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
      */
     public TaggedDelegate(Context context) {
         tag = 16;
-        target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = context.getNoBackupFilesDir();
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
@@ -763,7 +762,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
             } catch (IOException e) {
                 // Level 3 is Log.DEBUG. A failure is only logged, and preferences stay as they
                 // are.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }

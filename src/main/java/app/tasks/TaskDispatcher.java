@@ -160,7 +160,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
         cct.CctBackend backend = (cct.CctBackend) this.target;
         URL url = (URL) params.url;
         String requestTag = z3_2.D("CctTransportBackend");
-        if (Log.isLoggable(requestTag, 4)) {
+        if (Log.isLoggable(requestTag, Log.INFO)) {
             Log.i(requestTag, String.format("Making request to: %s", url));
         }
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -201,7 +201,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
         }
         int responseCode = connection.getResponseCode();
         String statusTag = z3_2.D("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         z3_2.o("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
@@ -368,7 +368,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
         int sdk = Build.VERSION.SDK_INT;
         // On API 25+ with flag bit 1 set, read permission is requested first; if that fails,
         // nothing is inserted and false is returned.
-        if(sdk >= 25 && (flags & 1) != 0){
+        if(sdk >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0){
             try {
                 ((inputcontent.InputContent) contentInfo.content).requestPermission();
             } catch(Exception ex){

@@ -21,7 +21,6 @@ import android.view.ViewPropertyAnimator;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i;
 import androidx.recyclerview.widget.n1_2;
 
@@ -149,27 +148,27 @@ public final class TaskRunner implements Runnable {
 
 			case 3: {
 				TaggingLibraryJsInterface jsInterface = (TaggingLibraryJsInterface) primary;
-				String str = (String) secondary;
+				String url = (String) secondary;
 				WebView webView = jsInterface.b;
 				Context context = jsInterface.a;
-				Uri parse = Uri.parse(str);
+				Uri uri = Uri.parse(url);
 				try {
 					hj clickSignalFlag = nj.Yc;
 					if (((Boolean) zzbd.zzc().a(clickSignalFlag)).booleanValue()) {
 						hs0 signalAppender = jsInterface.d;
 						if (signalAppender != null) {
-							parse = signalAppender.a(parse, context, webView, null);
+							uri = signalAppender.a(uri, context, webView, null);
 						} else {
-							parse = jsInterface.c.b(parse, context, webView, null);
+							uri = jsInterface.c.b(uri, context, webView, null);
 						}
 					} else {
-						parse = jsInterface.c.b(parse, context, webView, null);
+						uri = jsInterface.c.b(uri, context, webView, null);
 					}
 				} catch (fd_2 e) {
 					zzo.zze("Failed to append the click signal to URL: ", e);
 					zzt.zzh().f("TaggingLibraryJsInterface.recordClick", e);
 				}
-				jsInterface.i.b(parse.toString(), null, null, null);
+				jsInterface.i.b(uri.toString(), null, null, null);
 				return;
 			}
 
@@ -339,14 +338,14 @@ public final class TaskRunner implements Runnable {
 				// Otherwise the connection message is shown. The progress bar is hidden on both
 				// paths.
 				if (items != null && items.size() > 0 && drawingFragment.layoutManager != null) {
-					((RecyclerView) drawingFragment.binding.recyclerView).setLayoutManager(drawingFragment.layoutManager);
-					((RecyclerView) drawingFragment.binding.recyclerView)
+					drawingFragment.binding.recyclerView.setLayoutManager(drawingFragment.layoutManager);
+					drawingFragment.binding.recyclerView
 							.setAdapter(new app.coloring.ColoringAdapter(drawingFragment, items));
-					((ProgressBar) drawingFragment.binding.progressBar).setVisibility(8);
+					drawingFragment.binding.progressBar.setVisibility(View.GONE);
 					return;
 				}
 				TrackingCrypto.showMessage(drawingFragment.getActivity(), drawingFragment.getString(R.string.internetmesage));
-				((ProgressBar) drawingFragment.binding.progressBar).setVisibility(8);
+				drawingFragment.binding.progressBar.setVisibility(View.GONE);
 				return;
 			}
 
@@ -679,7 +678,7 @@ public final class TaskRunner implements Runnable {
 			// so that the install finishing can resume the flow.
 			ProgressBar progressBar = new ProgressBar(activity, null, 16842874);
 			progressBar.setIndeterminate(true);
-			progressBar.setVisibility(0);
+			progressBar.setVisibility(View.VISIBLE);
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setView(progressBar);
 			builder.setMessage(p_2.c(activity, 18));

@@ -61,8 +61,8 @@ public final class TransportContextLoader implements ListenerEvent, ComponentFac
     }
 
     @Override
-    public Object apply(Object param1) {
-        SQLiteDatabase db = (SQLiteDatabase)param1;
+    public Object apply(Object database) {
+        SQLiteDatabase db = (SQLiteDatabase)database;
         // Only contexts referenced by at least one event are returned; DISTINCT removes duplicates
         // produced by the join.
         Cursor contextCursor = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
@@ -75,8 +75,7 @@ public final class TransportContextLoader implements ListenerEvent, ComponentFac
                 String extras = contextCursor.getString(3);
                 // A null extras column stays null rather than becoming an empty array; non-null
                 // text is decoded as default Base64.
-                byte[] context = extras == null ? null : Base64.decode(extras, 0);
-                builder.context = context;
+                builder.context = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                 contexts.add(builder.buildTransportContext());
             }
             return contexts;

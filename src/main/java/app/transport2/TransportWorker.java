@@ -234,7 +234,7 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
     }
 
     public static final SharedPreferences getAppSetIdPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
     
     public static final void storeAppSetIdLastUsedTime(Context context) throws ErrorInfo {
@@ -324,9 +324,9 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
-                    Object obj = arrayList.get(i);
+                    Object entry = arrayList.get(i);
                     i++;
-                    ((ArrayList) copy.extra).add(((com.google.android.gms.internal.measurement.b_2) obj).clone());
+                    ((ArrayList) copy.extra).add(((com.google.android.gms.internal.measurement.b_2) entry).clone());
                 }
                 return copy;
             default:
@@ -492,12 +492,12 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable failure) {
         Completer completer = (Completer) this.context;
-        if (th instanceof CancellationException) {
+        if (failure instanceof CancellationException) {
             // Cancellation completes the completer with an exception naming the operation; any
             // other failure completes it with null.
-            OperationException exception = new OperationException(StringFormat.concat(new StringBuilder(), (String) this.extra, " cancelled."), th);
+            OperationException exception = new OperationException(StringFormat.concat(new StringBuilder(), (String) this.extra, " cancelled."), failure);
             z3_2.i(null, completer.setException(exception));
             return;
         }
@@ -505,8 +505,8 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Surface surface = (Surface) obj;
+    public void onSuccess(Object result) {
+        Surface surface = (Surface) result;
         Futures.propagate((ListenableFuture) this.payload, (Completer) this.context);
     }
 
@@ -536,7 +536,7 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         Constraints constraints = ((WorkSpec) this.context).constraints;
         // Because && binds tighter than ||, content URI triggers only count from API 24. Battery,
         // charging and idle count on every level.
-        boolean hasUnsupportedConstraints = Build.VERSION.SDK_INT >= 24 && constraints.contentUriTriggers.triggers.size() > 0
+        boolean hasUnsupportedConstraints = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && constraints.contentUriTriggers.triggers.size() > 0
                 || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
         if (((WorkSpec) this.context).expedited && hasUnsupportedConstraints) {
             throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
@@ -645,19 +645,19 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         return new String(result);
     }
 
-    public void encodeToStream(Object obj, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+    public void encodeToStream(Object value, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         HashMap encoders;
         StreamEncoder streamEncoder = new StreamEncoder(byteArrayOutputStream,
                                       encoders = (HashMap) payload, (HashMap) context, (ObjectEncoder) extra);
         // The lookup uses the exact runtime class, so a subclass without its own entry fails even
         // if its parent has an encoder.
-        Encoder encoder = (ObjectEncoder) encoders.get(obj.getClass());
+        Encoder encoder = (ObjectEncoder) encoders.get(value.getClass());
         if (encoder == null) {
             // No encoder for the class ends in an EncodingException before anything is written to
             // the stream.
-            throw new EncodingException("No encoder for " + String.valueOf(obj.getClass()));
+            throw new EncodingException("No encoder for " + String.valueOf(value.getClass()));
         }
-        encoder.encode(obj, streamEncoder);
+        encoder.encode(value, streamEncoder);
     }
 
     @Override
@@ -674,18 +674,18 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         return "HandlerScheduledFuture-" + ((Callable) context).toString();
     }
 
-    public void reportUncaughtException(Throwable th) {
-        String str = th instanceof OutOfMemoryError
+    public void reportUncaughtException(Throwable error) {
+        String message = error instanceof OutOfMemoryError
                 ? "Firebase Database encountered an OutOfMemoryError. You may need to reduce the amount of data you are syncing to the client (e.g. by using queries or syncing a deeper path). See https://firebase.google.com/docs/database/ios/structure-data#best_practices_for_data_structure and https://firebase.google.com/docs/database/android/retrieve-data#filtering_data"
-                : th instanceof NoClassDefFoundError
+                : error instanceof NoClassDefFoundError
                 ? "A symbol that the Firebase Database SDK depends on failed to load. This usually indicates that your project includes an incompatible version of another Firebase dependency. If updating your dependencies to the latest version does not resolve this issue, please file a report at https://github.com/firebase/firebase-android-sdk"
-                : th instanceof DatabaseException
+                : error instanceof DatabaseException
                 ? ""
                 : "Uncaught exception in Firebase Database runloop (22.0.1). If you are not already on the latest version of the Firebase SDKs, try updating your dependencies. Should this problem persist, please file a report at https://github.com/firebase/firebase-android-sdk";
-        ((Logger) context).error(str, th);
+        ((Logger) context).error(message, error);
         // The message and throwable are posted to the main looper of the held context, and the run
         // loop is then shut down without waiting for queued tasks.
-        new Handler(((Context) ((CallbackHolder) extra).payload).getMainLooper()).post(new IndexedRunnable(5, str, th));
+        new Handler(((Context) ((CallbackHolder) extra).payload).getMainLooper()).post(new IndexedRunnable(5, message, error));
         ((RunLoopExecutor) payload).shutdownNow();
     }
 
@@ -815,12 +815,12 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         if (transportContext.extras != null) {
             // Extras are stored as Base64 (flag 0, the default) because the bundle persists
             // strings, not raw bytes.
-            persistableBundle.putString("extras", Base64.encodeToString(transportContext.extras, 0));
+            persistableBundle.putString("extras", Base64.encodeToString(transportContext.extras, Base64.DEFAULT));
         }
         builder.setExtras(persistableBundle);
         Object[] objArr = {transportContext, Integer.valueOf(jobId), Long.valueOf(config.getScheduleDelay(transportContext.priority, nextCallTime, attemptNumber)), nextRequestTime, Integer.valueOf(attemptNumber)};
         String tag = z3_2.D("JobInfoScheduler");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", objArr));
         }
         jobScheduler.schedule(builder.build());
@@ -955,11 +955,11 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         Arrays.sort(copyOf);
     }
 
-    public TransportWorker(String str) {
+    public TransportWorker(String sampleMimeType) {
         this.kind = 6;
         FormatBuilder builder = new FormatBuilder();
         builder.containerMimeType = MimeTypes.normalize("video/mp2t");
-        builder.sampleMimeType = MimeTypes.normalize(str);
+        builder.sampleMimeType = MimeTypes.normalize(sampleMimeType);
         this.payload = new Format(builder);
     }
 
