@@ -63,9 +63,9 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
     public Object owner, extra, items;
 
-    public ColoringAdapter(int i) {
+    public ColoringAdapter(int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         switch (mode) {
             case 1:
                 // Rows whose URL is "nads" are ad slots. With an ad loaded they use type 2.
                 // Without one they use type 3, and each query issues another ad request. All other
                 // rows use type 0.
-                if (((ArrayList<ColoringDrawModel>) items).get(i).getUrl().equals("nads")) {
+                if (((ArrayList<ColoringDrawModel>) items).get(position).getUrl().equals("nads")) {
                     ColorDrawingFragment colorDrawingFragment = (ColorDrawingFragment) owner;
                     if (colorDrawingFragment.nativeAd == null) {
                         NativeAdManager.getInstance().requestAd(new Snapshot(15, colorDrawingFragment), true);
@@ -104,12 +104,12 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                 }
                 return 0;
             default:
-                return super.getItemViewType(i);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SimpleDraweeView imageView;
         ItemClickListener itemClickListener;
@@ -117,13 +117,13 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
             case 0:
                 TextCheckHolder textCheckHolder = (TextCheckHolder) holder;
                 // The label is set only when the index is inside the array.
-                if (i < ((String[]) items).length) {
-                    textCheckHolder.textView.setText(((String[]) items)[i]);
+                if (position < ((String[]) items).length) {
+                    textCheckHolder.textView.setText(((String[]) items)[position]);
                 }
 
                 // Both the selected and unselected states are set on every bind because holders
                 // are recycled.
-                if (i == selectedIndex) {
+                if (position == selectedIndex) {
                     textCheckHolder.itemView.setSelected(true);
                     textCheckHolder.checkView.setVisibility(View.VISIBLE);
                 } else {
@@ -133,7 +133,7 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
 
                 // A new listener is created on each bind so that it captures the row's current
                 // position.
-                ItemClickListener itemClickListener1 = new ItemClickListener(this, i, 0);
+                ItemClickListener itemClickListener1 = new ItemClickListener(this, position, 0);
                 textCheckHolder.itemView.setOnClickListener(itemClickListener1);
                 return;
 
@@ -142,34 +142,34 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                 ColorDrawingFragment colorDrawingFragment = (ColorDrawingFragment) owner;
                 if (holder instanceof GalleryItemHolder) {
                     GalleryItemHolder galleryItemHolder = (GalleryItemHolder) holder;
-                    ImageView imageView2 = galleryItemHolder.lockIcon;
-                    ImageView imageView3 = galleryItemHolder.buyIcon;
+                    ImageView lockIcon = galleryItemHolder.lockIcon;
+                    ImageView buyIcon = galleryItemHolder.buyIcon;
                     imageView = galleryItemHolder.image;
-                    itemClickListener = new ItemClickListener(this, i, 1);
+                    itemClickListener = new ItemClickListener(this, position, 1);
                     imageView.setOnClickListener(itemClickListener);
                     int dimension = (int) colorDrawingFragment.getResources().getDimension(R.dimen._20sdp);
                     // The target width is half the screen width minus a margin. For example, 1080
-                    // px with a 40 px margin gives 500. i2 works out equal to round, so images
+                    // px with a 40 px margin gives 500. height works out equal to round, so images
                     // load into a square box, here 500x500.
                     int round = Math.round((((DisplayMetrics) extra).widthPixels / 2.0f) - ((float) dimension));
-                    int i2 = (round * 1024) / 1024;
+                    int height = (round * 1024) / 1024;
                     RequestManagerRetriever rm = Glide.get(colorDrawingFragment.getContext()).getRequestManagerRetriever();
                     rm.getClass();
                     // Throws if the fragment is not attached, before any load starts.
                     Preconditions.checkNotNull(colorDrawingFragment.getContext(),
                             "You cannot start a load on a fragment before it is attached or after it is destroyed");
 
-                    boolean z;
+                    boolean onMainThread;
                     // Off the main thread, loads are tied to the application context. On the main
                     // thread they are built from the fragment's lifecycle and child fragment
                     // manager.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
-                        z = true;
+                        onMainThread = true;
                     } else {
-                        z = false;
+                        onMainThread = false;
                     }
                     RequestManager requestManager;
-                    if (!z) {
+                    if (!onMainThread) {
                         requestManager = rm.get(colorDrawingFragment.getContext().getApplicationContext());
                     } else {
 
@@ -178,21 +178,21 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                         Glide glide = Glide.get(context.getApplicationContext());
                         requestManager = rm.get(colorDrawingFragment);
                     }
-                    String url = ((ColoringDrawModel) items.get(i)).getUrl();
+                    String url = ((ColoringDrawModel) items.get(position)).getUrl();
 
                     RequestBuilder requestBuilder;
-                    requestBuilder = (RequestBuilder) requestManager.as(Drawable.class).load(url).override(round, i2);
+                    requestBuilder = (RequestBuilder) requestManager.as(Drawable.class).load(url).override(round, height);
                     requestBuilder.into(imageView);
 
                     // The lock and buy icons show only for isads 1. Both branches set visibility
                     // because holders are recycled.
-                    if (((ArrayList<ColoringDrawModel>) items).get(i).getIsads() == 1) {
-                        imageView3.setVisibility(View.VISIBLE);
-                        imageView2.setVisibility(View.VISIBLE);
+                    if (((ArrayList<ColoringDrawModel>) items).get(position).getIsads() == 1) {
+                        buyIcon.setVisibility(View.VISIBLE);
+                        lockIcon.setVisibility(View.VISIBLE);
                         return;
                     }
-                    imageView3.setVisibility(View.INVISIBLE);
-                    imageView2.setVisibility(View.INVISIBLE);
+                    buyIcon.setVisibility(View.INVISIBLE);
+                    lockIcon.setVisibility(View.INVISIBLE);
                     return;
                 } else if (holder instanceof NativeAdHolder) {
                     ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
@@ -223,8 +223,8 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
 
             case 2:
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
-                categoryHolder.image.setImageResource(((int[]) this.extra)[i]);
-                if (this.selectedIndex == i) {
+                categoryHolder.image.setImageResource(((int[]) this.extra)[position]);
+                if (this.selectedIndex == position) {
                     categoryHolder.selectedMark.setVisibility(View.VISIBLE);
                 } else {
                     categoryHolder.selectedMark.setVisibility(View.INVISIBLE);
@@ -236,8 +236,8 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                 ColorHolder colorHolder = (ColorHolder) holder;
                 // Color.parseColor throws IllegalArgumentException on unparseable strings, so
                 // every entry must be a valid color string.
-                colorHolder.colorView.setBackgroundColor(Color.parseColor((((String[]) this.items)[i])));
-                if (this.selectedIndex == i) {
+                colorHolder.colorView.setBackgroundColor(Color.parseColor((((String[]) this.items)[position])));
+                if (this.selectedIndex == position) {
                     colorHolder.selectedBorder.setVisibility(View.VISIBLE);
                 } else {
                     colorHolder.selectedBorder.setVisibility(View.INVISIBLE);
@@ -250,11 +250,11 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                 // In this mode items must be a ColorActivity, which serves both as the context and
                 // as the Glide owner.
                 RequestManager requestManager2 = Glide.with((ColorActivity) this.items);
-                Integer num = ((int[]) extra)[i];
+                Integer num = ((int[]) extra)[position];
                 RequestBuilder s = requestManager2.as(Drawable.class);
                 RequestBuilder e = s.load(num);
                 e.into(emojiHolder.emojiView);
-                if (selectedIndex == i) {
+                if (selectedIndex == position) {
                     emojiHolder.emojiView.setBackgroundResource(R.drawable.corner_border_bg);
                 } else {
                     emojiHolder.emojiView.setBackgroundResource(R.drawable.corner_border_less_bg);
@@ -264,16 +264,16 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 SoundHolder soundHolder = (SoundHolder) holder;
-                soundHolder.nameView.setText(((SoundModel) ((ArrayList<SoundModel>) this.extra).get(i)).getName());
+                soundHolder.nameView.setText(((SoundModel) ((ArrayList<SoundModel>) this.extra).get(position)).getName());
 
                 // Row 0 always gets the no-music icon; every other row gets the music icon.
-                if (i == 0) {
+                if (position == 0) {
                     soundHolder.iconView.setImageResource(R.drawable.not_music_icon);
                 } else {
                     soundHolder.iconView.setImageResource(R.drawable.music_icon);
                 }
 
-                if (this.selectedIndex == i) {
+                if (this.selectedIndex == position) {
                     soundHolder.checkView.setImageResource(R.drawable.custom_checkbox);
                 } else {
                     soundHolder.checkView.setImageResource(R.drawable.ic_checkbox_unchecked);
@@ -285,7 +285,7 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder gridSubtitleHolder;
         switch (mode) {
             case 0:
@@ -296,12 +296,12 @@ public final class ColoringAdapter extends RecyclerView.Adapter {
             case 1:
                 // View type 0 inflates a gallery item and 2 a native ad. Any other type, including
                 // 3, inflates the failed/empty view.
-                if (i == 0) {
+                if (viewType == 0) {
                     View view = LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.onlineitemlist_template, viewGroup, false);
                     gridSubtitleHolder = new GalleryItemHolder(this, view);
 
-                } else if (2 == i) {
+                } else if (2 == viewType) {
                     View viewLayout = LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.nativeviewtemplate, viewGroup, false);
                     gridSubtitleHolder = new NativeAdHolder(viewLayout);

@@ -20,19 +20,19 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
     public final Drawable[] icons;
     public final String[] subTexts;
 
-    public SettingsAdapter(Throttle throttle, String[] strArr, Drawable[] drawableArr) {
+    public SettingsAdapter(Throttle throttle, String[] mainTexts, Drawable[] icons) {
         super();
         this.host = throttle;
-        this.mainTexts = strArr;
+        this.mainTexts = mainTexts;
         // Subtitles start out all null, so every subtitle stays hidden until the array is filled.
-        this.subTexts = new String[strArr.length];
-        this.icons = drawableArr;
+        this.subTexts = new String[mainTexts.length];
+        this.icons = icons;
     }
 
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         // Disabled rows collapse to 0x0 rather than being removed, so positions stay aligned with
         // the arrays.
         if (isRowEnabled(position)) {
-            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
@@ -78,7 +78,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SettingsItemHolder(this.host,
                 LayoutInflater.from(this.host.getContext()).inflate(R.layout.exo_styled_settings_list_item, viewGroup, false));
     }
@@ -87,12 +87,12 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
      * No row is enabled without a player. Row 0 depends on one check on the player, row 1 requires
      * two checks to both pass, and all other rows are always enabled.
      */
-    public final boolean isRowEnabled(int i) {
+    public final boolean isRowEnabled(int position) {
         if (host.player == null) {
             return false;
         }
-        if (i != 0) {
-            if (i != 1) {
+        if (position != 0) {
+            if (position != 1) {
                 return true;
             }
             return ((a4.e_2) host.player).v(30) && ((a4.e_2) this.host.player).v(29);

@@ -22,7 +22,7 @@ public final class SettingsItemHolder extends RecyclerView.ViewHolder {
     public SettingsItemHolder(Throttle throttle, View view) {
         super(view);
         this.host = throttle;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             view.setFocusable(true);
         }
         this.mainText = view.findViewById(R.id.exo_main_text);

@@ -17,7 +17,7 @@ public final class TextCheckHolder extends RecyclerView.ViewHolder {
      */
     public TextCheckHolder(View view) {
         super(view);
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             view.setFocusable(true);
         }
         this.textView = view.findViewById(R.id.exo_text);

@@ -67,8 +67,8 @@ public final class AdTask extends AsyncTask {
                 // A TreeMap yields keys in sorted order, so extra parameters always follow query,
                 // pubId and mappver in a stable order.
                 TreeMap treeMap = (TreeMap) searchQuery.extraParams;
-                for (String str : (Set<String>) treeMap.keySet()) {
-                    builder.appendQueryParameter(str, (String) treeMap.get(str));
+                for (String key : (Set<String>) treeMap.keySet()) {
+                    builder.appendQueryParameter(key, (String) treeMap.get(key));
                 }
                 Uri uri = builder.build();
                 String baseUrl = searchAd.E1();
@@ -98,10 +98,10 @@ public final class AdTask extends AsyncTask {
                 return;
             default:
                 WebView webView = ((zzs) target).u0;
-                String str = (String) param;
+                String url = (String) param;
                 // Nothing loads if the view is gone or no URL was built.
-                if (webView != null && str != null) {
-                    webView.loadUrl(str);
+                if (webView != null && url != null) {
+                    webView.loadUrl(url);
                     return;
                 }
                 return;

@@ -13,6 +13,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -56,7 +57,7 @@ public final class SaveBitmapTask extends AsyncTask {
         OutputStream outputStream = null;
         Context context = this.activity;
         // Before Android 10 the file is written directly to the save directory.
-        if (sdkInt < 29) {
+        if (sdkInt < Build.VERSION_CODES.Q) {
             if (!directory.exists()) {
                 directory.mkdirs();
             }
@@ -74,7 +75,7 @@ public final class SaveBitmapTask extends AsyncTask {
                 fileOutputStream.close();
                 // Before API 24 a file uri is used; later versions need a FileProvider uri with
                 // the package's ".provider" authority to share it.
-                if (sdkInt < 24) {
+                if (sdkInt < Build.VERSION_CODES.N) {
                     this.savedUri = Uri.fromFile(file2);
                 } else {
                     this.savedUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file2);
@@ -137,8 +138,8 @@ public final class SaveBitmapTask extends AsyncTask {
             intent.setData(uri);
             saveActivity2.sendBroadcast(intent);
             saveActivity2.savedUri = uri;
-            // 4 is View.INVISIBLE, hiding the loader once saving ends.
-            saveActivity2.binding.loadingView.setVisibility(4);
+            // Hides the loader once saving ends.
+            saveActivity2.binding.loadingView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -18,6 +18,7 @@ import android.os.HandlerThread;
 import android.os.Trace;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.Surface;
@@ -182,19 +183,18 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     public final int type;
 
     /**
-     * Stores obj2 in primary and obj in secondary; the boolean overload below keeps the order as
-     * given.
+     * Takes secondary before primary; the boolean overload below takes primary first.
      */
-    public TaggedHolder(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public TaggedHolder(int type, Object secondary, Object primary) {
+        this.type = type;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
-    public TaggedHolder(int i, Object obj, Object obj2, boolean z) {
-        this.type = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public TaggedHolder(int type, Object primary, Object secondary, boolean unused) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     private void discardError(Throwable th) {
@@ -228,7 +228,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     public TaggedHolder wrapNode(GraphNode node, boolean initialized, boolean filtered) {
         // The new holder keeps this holder's wrapper as its secondary and puts the new node
         // wrapper in primary.
-        return new TaggedHolder(9, (Object) new iu(node, initialized, filtered), (iu) this.secondary, false);
+        return new TaggedHolder(9, new iu(node, initialized, filtered), (iu) this.secondary, false);
     }
 
     /**
@@ -262,7 +262,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     }
 
     @Override
-    public boolean applySpan(CharSequence charSequence, int i, int i2, SpanStyle spanAttr) {
+    public boolean applySpan(CharSequence text, int start, int end, SpanStyle spanAttr) {
         // Styles with flag bit 4 set are skipped, but the call still reports success.
         if ((spanAttr.flags & 4) > 0) {
             return true;
@@ -270,22 +270,22 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
         // The spannable is created lazily on the first span. Text that is already Spannable is
         // reused; any other text is copied into a SpannableString.
         if ((SpannableHolder) this.primary == null) {
-            this.primary = new SpannableHolder(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
+            this.primary = new SpannableHolder(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         ((ThreadPolicy) this.secondary).getClass();
         SpanMarker spanMarker = new SpanMarker(spanAttr);
-        ((SpannableHolder) this.primary).setSpan(spanMarker, i, i2, 33);
+        ((SpannableHolder) this.primary).setSpan(spanMarker, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
 
     @Override
-    public void c(Exception exc) {
+    public void c(Exception e) {
         FetchRunner runner = (FetchRunner) this.secondary;
         FetcherRef ref = (FetcherRef) this.primary;
         FetcherRef loadData = runner.loadData;
         if (loadData != null && loadData == ref) {
-            runner.callback.onFetchFailed(runner.originalKey, exc, ref.fetcher, ref.fetcher.d());
+            runner.callback.onFetchFailed(runner.originalKey, e, ref.fetcher, ref.fetcher.d());
         }
     }
 
@@ -293,10 +293,9 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     /**
      * Appends "name=value" for toString in type 6. A null value becomes the text "null".
      */
-    public void addEntry(Object obj, String str) {
+    public void addEntry(Object value, String name) {
         ArrayList arrayList = (ArrayList) this.primary;
-        String str2 = String.valueOf(obj);
-        arrayList.add(str + "=" + str2);
+        arrayList.add(name + "=" + String.valueOf(value));
     }
 
 
@@ -305,7 +304,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      * offsets 2i and 2i+1.
      */
     public String digestToHex(CacheKey key) {
-        String str;
+        String hex;
         DigestHolder holder = (DigestHolder) ((ObjectPool) this.secondary).acquire();
         try {
             key.updateDigest(holder.digest);
@@ -322,28 +321,28 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                     buffer[offset] = hexDigits[value >>> 4];
                     buffer[offset + 1] = hexDigits[value & 15];
                 }
-                str = new String(buffer);
+                hex = new String(buffer);
             }
         } finally {
             ((ObjectPool) this.secondary).release(holder);
         }
-        return str;
+        return hex;
     }
 
 
     @Override
-    public void f(Object obj) {
+    public void f(Object data) {
         FetchRunner runner = (FetchRunner) this.secondary;
         FetcherRef ref = (FetcherRef) this.primary;
         FetcherRef loadData = runner.loadData;
         if (loadData != null && loadData == ref) {
             CacheStrategy strategy = runner.helper.cacheStrategy;
-            if (obj != null && strategy.isDataCacheable(ref.fetcher.d())) {
-                runner.dataToCache = obj;
+            if (data != null && strategy.isDataCacheable(ref.fetcher.d())) {
+                runner.dataToCache = data;
                 runner.callback.reschedule(2);
                 return;
             }
-            runner.callback.onFetchReady(ref.sourceKey, obj, ref.fetcher, ref.fetcher.d(), runner.originalKey);
+            runner.callback.onFetchReady(ref.sourceKey, data, ref.fetcher, ref.fetcher.d(), runner.originalKey);
         }
     }
 
@@ -402,12 +401,12 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
 
     @Override
     public fx1 createCodec(CodecRequest request) throws IOException {
-        String str = ((CodecInfo) request.info).name;
+        String codecName = ((CodecInfo) request.info).name;
         fx1 adapter = null;
         MediaCodec mediaCodec = null;
         try {
-            Trace.beginSection("createCodec:" + str);
-            mediaCodec = MediaCodec.createByCodecName(str);
+            Trace.beginSection("createCodec:" + codecName);
+            mediaCodec = MediaCodec.createByCodecName(codecName);
             CodecAsyncCallback asyncCallback = new CodecAsyncCallback(mediaCodec, (HandlerThread) ((HandlerThreadSupplier) this.secondary).get());
             // The two suppliers give separate handler threads: secondary feeds the async callback
             // and primary feeds the adapter.
@@ -418,7 +417,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
             // Surface, on API 35 or later. Every other configuration passes 0.
             fx1.y(adapter, (MediaFormat) request.format, surface, (MediaCrypto) request.crypto, (surface == null && ((CodecInfo) request.info).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35) ? 8 : 0);
             return adapter;
-        } catch (Exception th) {
+        } catch (Exception e) {
             // On failure, whatever was created is released. If the adapter exists it owns the
             // codec, so only the adapter is released; otherwise the bare codec is released.
             if (adapter == null) {
@@ -428,7 +427,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
             } else {
                 adapter.release();
             }
-            throw th;
+            throw e;
         }
     }
 
@@ -561,22 +560,22 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
         return new RolloutsState(hashSet);
     }
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable error) {
         switch (this.type) {
             case 10:
                 ModalResponse response = (ModalResponse) this.primary;
                 int targets = response.targets;
-                if (targets == 2 && (th instanceof CancellationException)) {
+                if (targets == 2 && (error instanceof CancellationException)) {
                     TaskLog.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
                 } else {
-                    TaskLog.warn("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), th);
+                    TaskLog.warn("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(targets), error);
                 }
                 break;
             case 21:
-                discardError(th);
+                discardError(error);
                 break;
             default:
-                throw new IllegalStateException("Future should never fail. Did it get completed by GC?", th);
+                throw new IllegalStateException("Future should never fail. Did it get completed by GC?", error);
         }
     }
 
@@ -584,12 +583,12 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
         return Collections.EMPTY_SET;
     }
 
-    public Long getLongValue(String str) {
+    public Long getLongValue(String key) {
         SqlDatabase db = (WorkDatabase_Impl) this.primary;
         // The lookup matches exactly one key. It returns null when there is no row or when the
         // stored value is SQL NULL.
         SupportQuery statement = SupportQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
-        statement.bindString(1, str);
+        statement.bindString(1, key);
         db.assertNotMainThread();
         Cursor query = com.bumptech.glide.d_2.s(db, statement);
         try {
@@ -606,32 +605,32 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      * access, so two threads may compute the same key at once; each then stores the same value.
      */
     public String getOrCompute(CacheKey key) {
-        String str;
+        String hex;
         synchronized ((g8_2) this.primary) {
-            str = (String) ((g8_2) this.primary).a(key);
+            hex = (String) ((g8_2) this.primary).a(key);
         }
-        if (str == null) {
-            str = digestToHex(key);
+        if (hex == null) {
+            hex = digestToHex(key);
         }
         // The value is stored again even on a hit, so the key is re-inserted each time it is read.
         synchronized ((g8_2) this.primary) {
-            ((g8_2) this.primary).g(key, str);
+            ((g8_2) this.primary).g(key, hex);
         }
-        return str;
+        return hex;
     }
 
     /**
      * A null id binds SQL NULL. Since NULL never equals anything, no rows come back and the list
      * is empty.
      */
-    public ArrayList getTagsForWork(String str) {
+    public ArrayList getTagsForWork(String workSpecId) {
         ArrayList arrayList;
         SqlDatabase db = (WorkDatabase_Impl) this.primary;
         SupportQuery statement = SupportQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-        if (str == null) {
+        if (workSpecId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, workSpecId);
         }
         db.assertNotMainThread();
         Cursor query = com.bumptech.glide.d_2.s(db, statement);
@@ -662,10 +661,10 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.type) {
             case 10:
-                SurfaceOutput output = (SurfaceOutput) obj;
+                SurfaceOutput output = (SurfaceOutput) result;
                 output.getClass();
                 DualSurfaceProcessor recorder = (DualSurfaceProcessor) ((DispatchHolder) this.secondary).source;
                 if (recorder.released.get()) {
@@ -735,7 +734,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     public void onAnalyticsEvent(int i, Bundle bundle) {
         Locale locale = Locale.US;
         String message = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         String string = bundle.getString("name");
@@ -753,13 +752,13 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
             }
         }
     }
-    public void openCamera2(String str, Executor executor, CameraDevice.StateCallback stateCallback) throws CameraException {
+    public void openCamera2(String cameraId, Executor executor, CameraDevice.StateCallback stateCallback) throws CameraException {
         executor.getClass();
         stateCallback.getClass();
         StateWrapper wrapper = new StateWrapper(executor, stateCallback);
         RequestParams params = (RequestParams) this.secondary;
         try {
-            ((CameraManager) this.primary).openCamera(str, wrapper, params.handler);
+            ((CameraManager) this.primary).openCamera(cameraId, wrapper, params.handler);
         } catch (CameraAccessException e) {
             throw new CameraException(e);
         }
@@ -806,9 +805,9 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      * and a pool of 10. All other types get two synchronized weak-key maps, whose entries drop
      * once their keys are collected.
      */
-    public TaggedHolder(int i) {
-        this.type = i;
-        switch (i) {
+    public TaggedHolder(int type) {
+        this.type = type;
+        switch (type) {
             case 7:
                 this.primary = new SparseIntArray();
                 this.secondary = SampleRate.DEFAULT;
@@ -899,9 +898,9 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
     }
 
 
-    public CameraCharacteristics getCharacteristics(String str) throws CameraException {
+    public CameraCharacteristics getCharacteristics(String cameraId) throws CameraException {
         try {
-            return ((CameraManager) this.primary).getCameraCharacteristics(str);
+            return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
             throw new CameraException(e);
         }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.model.WorkItem;
 import app.santa.wrapper.DispatchWrapper;
 import helpers.TrackingCrypto;
@@ -56,7 +58,7 @@ public final class WorkItemClickListener implements android.view.View.OnClickLis
                 int state = MyWorkActivity.screenState;
                 DispatchWrapper.getInstance(myWorkActivity).playSound(myWorkActivity, 1);
                 // A row that is being removed or moved has no position to delete.
-                if (viewHolder.getBindingAdapterPosition() == -1) {
+                if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
                     return;
                 }
                 // Stores the position so the delete result handler knows which row to drop.
@@ -65,7 +67,7 @@ public final class WorkItemClickListener implements android.view.View.OnClickLis
                 if (uri != null) {
                     // Both branches make the same call, so behaviour does not depend on the API
                     // level.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         TrackingCrypto.deleteImage(myWorkActivity.deleteRequest, myWorkActivity.getContentResolver(), uri);
                         return;
                     } else {

@@ -80,14 +80,14 @@ public final class StickerView extends AppCompatImageView {
         this.outlinePaint.setDither(true);
         this.outlinePaint.setStyle(Paint.Style.STROKE);
         this.outlinePaint.setStrokeWidth(2.0F);
-        this.bitmapPaint = new Paint(2);
+        this.bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         this.bitmapPaint.setAntiAlias(true);
         this.bitmapPaint.setFilterBitmap(true);
         this.bitmapPaint.setDither(true);
         this.textPaint = new Paint();
         this.textPaint.setTextSize(100.0F);
         this.textPaint.setAntiAlias(true);
-        this.textPaint.setColor(-65536);
+        this.textPaint.setColor(Color.RED);
         this.circlePaint = new Paint();
         this.circlePaint.setAntiAlias(true);
         this.circlePaint.setFilterBitmap(true);
@@ -299,9 +299,9 @@ public final class StickerView extends AppCompatImageView {
             {
                 // MotionEvent action codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 5 POINTER_DOWN, 6
                 // POINTER_UP.
-                if (action != 0) {
-                    if (action != 1) {
-                        if (action == 2) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP) {
+                        if (action == MotionEvent.ACTION_MOVE) {
                             // Each move restarts from savedMatrix, so scale and rotation are
                             // measured from the gesture start rather than added up. A spread from
                             // 200px to 300px gives scale 1.5.
@@ -373,9 +373,9 @@ public final class StickerView extends AppCompatImageView {
                             break accepted;
                         }
 
-                        if (action != 3) {
-                            if (action != 5) {
-                                if (action != 6) {
+                        if (action != MotionEvent.ACTION_CANCEL) {
+                            if (action != MotionEvent.ACTION_POINTER_DOWN) {
+                                if (action != MotionEvent.ACTION_POINTER_UP) {
                                     break accepted;
                                 }
 

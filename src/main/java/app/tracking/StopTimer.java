@@ -1,5 +1,6 @@
 package app.tracking;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
@@ -72,8 +73,7 @@ public final class StopTimer extends CountDownTimer {
             activity.map.addMarker(markerOptions);
             polylineOptions.addAll(routePoints);
             polylineOptions.width = 5.0f;
-            // -65536 is 0xFFFF0000, opaque red in ARGB.
-            polylineOptions.color = -65536;
+            polylineOptions.color = Color.RED;
             polylineOptions.geodesic = true;
             activity.map.addPolyline(polylineOptions);
             // Centers the camera on the last stop at zoom 10.
