@@ -145,16 +145,16 @@ public final class MultiReceiver extends BroadcastReceiver {
             case 10:
                 AppMeasurementHost appMeasurementHost = (AppMeasurementHost) this.target;
                 if (intent == null) {
-                    DiagnosticsLogger v02 = appMeasurementHost.logger;
-                    AppMeasurementHost.checkInitialized(v02);
-                    v02.warn.log("App receiver called with null intent");
+                    DiagnosticsLogger logger = appMeasurementHost.logger;
+                    AppMeasurementHost.checkInitialized(logger);
+                    logger.warn.log("App receiver called with null intent");
                     return;
                 }
                 String action = intent.getAction();
                 if (action == null) {
-                    DiagnosticsLogger v03 = appMeasurementHost.logger;
-                    AppMeasurementHost.checkInitialized(v03);
-                    v03.warn.log("App receiver called with null action");
+                    DiagnosticsLogger logger = appMeasurementHost.logger;
+                    AppMeasurementHost.checkInitialized(logger);
+                    logger.warn.log("App receiver called with null action");
                     return;
                 }
                 // Marks "no known action"; the switch on hashCode narrows candidates, and equals
@@ -169,24 +169,24 @@ public final class MultiReceiver extends BroadcastReceiver {
                     c = 1;
                 }
                 if (c == 0) {
-                    DiagnosticsLogger v04 = appMeasurementHost.logger;
-                    AppMeasurementHost.checkInitialized(v04);
-                    v04.verbose.log("[sgtm] App Receiver notified batches are available");
+                    DiagnosticsLogger logger = appMeasurementHost.logger;
+                    AppMeasurementHost.checkInitialized(logger);
+                    logger.verbose.log("[sgtm] App Receiver notified batches are available");
                     ComponentHost componentHost = appMeasurementHost.componentHost;
                     AppMeasurementHost.checkInitialized(componentHost);
                     componentHost.post(new androidx.customview.widget.g_2(27, this));
                 } else if (c != 1) {
-                    DiagnosticsLogger v05 = appMeasurementHost.logger;
-                    AppMeasurementHost.checkInitialized(v05);
-                    v05.warn.log("App receiver called with unknown action");
+                    DiagnosticsLogger logger = appMeasurementHost.logger;
+                    AppMeasurementHost.checkInitialized(logger);
+                    logger.warn.log("App receiver called with unknown action");
                 } else {
                     // The trigger path runs only when Keys.triggerFlag is enabled; otherwise the
                     // broadcast is dropped without a log line.
                     p8_2.a();
                     if (appMeasurementHost.config.isEnabled(null, Keys.triggerFlag)) {
-                        DiagnosticsLogger v06 = appMeasurementHost.logger;
-                        AppMeasurementHost.checkInitialized(v06);
-                        v06.verbose.log("App receiver notified triggers are available");
+                        DiagnosticsLogger logger = appMeasurementHost.logger;
+                        AppMeasurementHost.checkInitialized(logger);
+                        logger.verbose.log("App receiver notified triggers are available");
                         ComponentHost componentHost2 = appMeasurementHost.componentHost;
                         AppMeasurementHost.checkInitialized(componentHost2);
                         componentHost2.post(new androidx.customview.widget.g_2(28, appMeasurementHost));
@@ -218,8 +218,8 @@ public final class MultiReceiver extends BroadcastReceiver {
                 registry.logger.info("List of extras in received intent:");
                 // getExtras() is assumed non-null here; a matching broadcast with no extras would
                 // throw NullPointerException.
-                for (String str : intent.getExtras().keySet()) {
-                    registry.logger.info("Key: %s; value: %s", str, intent.getExtras().get(str));
+                for (String key : intent.getExtras().keySet()) {
+                    registry.logger.info("Key: %s; value: %s", key, intent.getExtras().get(key));
                 }
                 registry.logger.info("List of extras in received intent needed by fromUpdateIntent:");
                 registry.logger.info("Key: %s; value: %s", "install.status", Integer.valueOf(intent.getIntExtra("install.status", 0)));
@@ -287,8 +287,8 @@ public final class MultiReceiver extends BroadcastReceiver {
         this.target = gl0;
     }
 
-    public MultiReceiver(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public MultiReceiver(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -21,8 +21,8 @@ public final class DelegatingScheduledFuture extends AbstractFuture implements S
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        return this.delegate.compareTo((Delayed) obj);
+    public final int compareTo(Object other) {
+        return this.delegate.compareTo((Delayed) other);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Surface;
+import android.view.View;
 
 import broadcast.ByteArrays;
 import app.broadcast.ByteReader;
@@ -160,9 +161,9 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     public int kind;
     public final Object target;
 
-    public MapHolder(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MapHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void clearState() {
@@ -181,20 +182,20 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * For example, if "gcm.n.title" is missing but "gcm.notification.title" is present, the second
      * is read. Returns null when neither key exists.
      */
-    public String getNotificationValue(String str) {
+    public String getNotificationValue(String key) {
         Bundle bundle = (Bundle) this.target;
-        if (!bundle.containsKey(str) && str.startsWith("gcm.n.")) {
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
             String altKey;
-            if (!str.startsWith("gcm.n.")) {
-                altKey = str;
+            if (!key.startsWith("gcm.n.")) {
+                altKey = key;
             } else {
-                altKey = str.replace("gcm.n.", "gcm.notification.");
+                altKey = key.replace("gcm.n.", "gcm.notification.");
             }
             if (bundle.containsKey(altKey)) {
-                str = altKey;
+                key = altKey;
             }
         }
-        return bundle.getString(str);
+        return bundle.getString(key);
     }
 
     /**
@@ -229,9 +230,9 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     public Bundle filterBundle() {
         Bundle source = (Bundle) this.target;
         Bundle bundle = new Bundle(source);
-        for (String str : source.keySet()) {
-            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
-                bundle.remove(str);
+        for (String key : source.keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                bundle.remove(key);
             }
         }
         return bundle;
@@ -242,10 +243,10 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * default transform. A missing "settings_version" throws JSONException from getInt.
      */
     public SettingsResult parseSettings(JSONObject json) throws JSONException {
-        int i = json.getInt("settings_version");
+        int version = json.getInt("settings_version");
         SettingsTransform settingsTransform = null;
-        if (i != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
+        if (version != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             settingsTransform = new DefaultSettingsTransform(13);
         } else {
             settingsTransform = new CurrentSettingsTransform();
@@ -272,7 +273,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
             appConfig2.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Logger2 logger2 = appContext.logger;
                 AppContext.ensureReady(logger2);
                 logger2.verbose.log("Detected application was in foreground");
@@ -383,7 +384,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     }
 
     /**
-     * Kind 17 hides the loading shimmer (8 is View.GONE); every other kind dismisses the dialog.
+     * Kind 17 hides the loading shimmer; every other kind dismisses the dialog.
      */
     @Override
     public void onReady() {
@@ -391,7 +392,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
             case 17:
                 SaveActivity saveActivity = (SaveActivity) this.target;
                 saveActivity.binding.shimmerLayout.stopShimmer();
-                saveActivity.binding.shimmerLayout.setVisibility(8);
+                saveActivity.binding.shimmerLayout.setVisibility(View.GONE);
                 return;
             default:
                 TrackingCrypto.dismiss();
@@ -461,31 +462,31 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * removed. For example, "anim.lottie?v=2" is checked as "anim.lottie" and read as ZIP. A null
      * content type falls through to JSON unless the extension says otherwise.
      */
-    public LottieResult parseAnimation(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
+    public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         Snapshot snapshot = (Snapshot) this.target;
-        if (str2 == null) {
-            str2 = "application/json";
+        if (contentType == null) {
+            contentType = "application/json";
         }
         AssetType assetType;
         LottieResult result;
-        if (!str2.contains("application/zip") && !str2.contains("application/x-zip") && !str2.contains("application/x-zip-compressed") && !str.split("\\?")[0].endsWith(".lottie")) {
-            if (!str2.contains("application/gzip") && !str2.contains("application/x-gzip") && !str.split("\\?")[0].endsWith(".tgs")) {
+        if (!contentType.contains("application/zip") && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
+            if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip") && !url.split("\\?")[0].endsWith(".tgs")) {
                 AnimLogger.debug();
                 assetType = AssetType.JSON;
-                // When str3 is non-null, the stream is first written to a temporary cache file and
+                // When cacheKey is non-null, the stream is first written to a temporary cache file and
                 // parsed from that file, not from the network stream.
-                if (str3 != null) {
-                    File file = snapshot.writeTempFile(str, inputStream, assetType);
-                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), str);
+                if (cacheKey != null) {
+                    File file = snapshot.writeTempFile(url, inputStream, assetType);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
                     result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
                 }
             } else {
                 AnimLogger.debug();
                 assetType = AssetType.GZIP;
-                if (str3 != null) {
-                    File file = snapshot.writeTempFile(str, inputStream, assetType);
-                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), str);
+                if (cacheKey != null) {
+                    File file = snapshot.writeTempFile(url, inputStream, assetType);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
                 } else {
                     result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
                 }
@@ -493,16 +494,16 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         } else {
             AnimLogger.debug();
             assetType = AssetType.ZIP;
-            if (str3 != null) {
-                File file = snapshot.writeTempFile(str, inputStream, assetType);
-                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), str);
+            if (cacheKey != null) {
+                File file = snapshot.writeTempFile(url, inputStream, assetType);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
                 result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         }
         // Promote the temporary cache file once parsing succeeded
-        if (str3 != null && result.getValue() != null) {
-            String fileName = Snapshot.cacheFileName(str, assetType, true);
+        if (cacheKey != null && result.getValue() != null) {
+            String fileName = Snapshot.cacheFileName(url, assetType, true);
             File tempFile = new File(snapshot.cacheDir(), fileName);
             String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
             File finalFile = new File(finalPath);
@@ -536,8 +537,8 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     /**
      * Accepts "1" or any case of "true"; a missing value gives false.
      */
-    public boolean getBooleanValue(String str) {
-        String value = getNotificationValue(str);
+    public boolean getBooleanValue(String key) {
+        String value = getNotificationValue(key);
         return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
@@ -652,12 +653,12 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * 4, 5 and 6 close the session, and a cancellation never does.
      */
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable error) {
         synchronized (((CaptureSession) this.target).lock) {
             ((CaptureSession) this.target).opener.stop();
             int index = RequestParams.ordinalOf(((CaptureSession) this.target).state);
-            if ((index == 4 || index == 5 || index == 6) && !(th instanceof CancellationException)) {
-                ErrorInfo.warn("CaptureSession", "Opening session with fail ".concat(RequestParams.nameOf(((CaptureSession) this.target).state)), th);
+            if ((index == 4 || index == 5 || index == 6) && !(error instanceof CancellationException)) {
+                ErrorInfo.warn("CaptureSession", "Opening session with fail ".concat(RequestParams.nameOf(((CaptureSession) this.target).state)), error);
                 ((CaptureSession) this.target).finishClose();
             }
         }
@@ -676,15 +677,15 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
     /**
      * An empty or missing value gives null silently; only unparsable text is logged.
      */
-    public Integer getIntegerValue(String str) {
-        String notificationValue = getNotificationValue(str);
+    public Integer getIntegerValue(String key) {
+        String notificationValue = getNotificationValue(key);
         if (TextUtils.isEmpty(notificationValue)) {
             return null;
         }
         try {
             return Integer.valueOf(Integer.parseInt(notificationValue));
         } catch (NumberFormatException unused) {
-            Log.w("NotificationParams", "Couldn't parse value of " + removeGcmPrefix(str) + "(" + notificationValue + ") into an int");
+            Log.w("NotificationParams", "Couldn't parse value of " + removeGcmPrefix(key) + "(" + notificationValue + ") into an int");
             return null;
         }
     }
@@ -696,11 +697,11 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * and stop. The "sgf" event above reports S0 before that increment.
      */
     @Override
-    public final void q(Throwable th) {
-        zzt.zzh().f("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
+    public final void q(Throwable error) {
+        zzt.zzh().f("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         zzau generator = (zzau) this.target;
-        zzaa.zze(generator.A0, null, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", AdFormat.BANNER.name()), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.S0.get())));
-        zzo.zzg("Failed to initialize webview for loading SDKCore. ", th);
+        zzaa.zze(generator.A0, null, "sgf", new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", AdFormat.BANNER.name()), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.S0.get())));
+        zzo.zzg("Failed to initialize webview for loading SDKCore. ", error);
         hj flag = nj.Ja;
         if (((Boolean) zzbd.zzc().a(flag)).booleanValue() && !generator.R0.get() && generator.S0.getAndIncrement() < ((Integer) zzbd.zzc().a(nj.Ka)).intValue()) {
             generator.G1();
@@ -746,15 +747,15 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * An empty or missing value gives null without a log; malformed JSON is logged and also gives
      * null.
      */
-    public JSONArray getJsonArrayValue(String str) {
-        String notificationValue = getNotificationValue(str);
+    public JSONArray getJsonArrayValue(String key) {
+        String notificationValue = getNotificationValue(key);
         if (TextUtils.isEmpty(notificationValue)) {
             return null;
         }
         try {
             return new JSONArray(notificationValue);
         } catch (JSONException unused) {
-            Log.w("NotificationParams", "Malformed JSON for key " + removeGcmPrefix(str) + ": " + notificationValue + ", falling back to default");
+            Log.w("NotificationParams", "Malformed JSON for key " + removeGcmPrefix(key) + ": " + notificationValue + ", falling back to default");
             return null;
         }
     }
@@ -773,7 +774,7 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         try {
             if (jsonArrayValue.length() == 3) {
                 int parseColor = Color.parseColor(jsonArrayValue.optString(0));
-                if (parseColor != -16777216) {
+                if (parseColor != Color.BLACK) {
                     settings[0] = parseColor;
                     settings[1] = jsonArrayValue.optInt(1);
                     settings[2] = jsonArrayValue.optInt(2);
@@ -794,8 +795,8 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * For example, "gcm.n.body" reads "gcm.n.body_loc_args". Every entry is taken as a string, so
      * numbers arrive as text.
      */
-    public Object[] getLocArgs(String str) {
-        JSONArray jsonArrayValue = getJsonArrayValue(str.concat("_loc_args"));
+    public Object[] getLocArgs(String key) {
+        JSONArray jsonArrayValue = getJsonArrayValue(key.concat("_loc_args"));
         if (jsonArrayValue == null) {
             return null;
         }
@@ -807,19 +808,19 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         return args;
     }
 
-    public String getLocKey(String str) {
-        return getNotificationValue(str.concat("_loc_key"));
+    public String getLocKey(String key) {
+        return getNotificationValue(key.concat("_loc_key"));
     }
 
     /**
      * 6 is the length of "gcm.n.", so "gcm.n.title" becomes "title". The long "gcm.notification."
      * prefix is not stripped.
      */
-    public static String removeGcmPrefix(String str) {
-        if (str.startsWith("gcm.n.")) {
-            return str.substring(6);
+    public static String removeGcmPrefix(String key) {
+        if (key.startsWith("gcm.n.")) {
+            return key.substring(6);
         }
-        return str;
+        return key;
     }
 
     public Long getEventTime() {
@@ -837,31 +838,31 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
 
     /**
      * Precedence: a literal value first, then a string resource named by the "_loc_key" value in
-     * package str, then that resource formatted with "_loc_args". A missing resource or missing
+     * package packageName, then that resource formatted with "_loc_args". A missing resource or missing
      * format argument gives null, so the caller's default applies.
      */
-    public String getLocalizedMessage(Resources resources, String str, String str2) {
-        String notificationValue = getNotificationValue(str2);
+    public String getLocalizedMessage(Resources resources, String packageName, String key) {
+        String notificationValue = getNotificationValue(key);
         if (!TextUtils.isEmpty(notificationValue)) {
             return notificationValue;
         }
-        String locKey = getLocKey(str2);
+        String locKey = getLocKey(key);
         if (TextUtils.isEmpty(locKey)) {
             return null;
         }
-        int identifier = resources.getIdentifier(locKey, "string", str);
+        int identifier = resources.getIdentifier(locKey, "string", packageName);
         if (identifier == 0) {
-            Log.w("NotificationParams", removeGcmPrefix(str2.concat("_loc_key")) + " resource not found: " + str2 + " Default value will be used.");
+            Log.w("NotificationParams", removeGcmPrefix(key.concat("_loc_key")) + " resource not found: " + key + " Default value will be used.");
             return null;
         }
-        Object[] locArgs = getLocArgs(str2);
+        Object[] locArgs = getLocArgs(key);
         if (locArgs == null) {
             return resources.getString(identifier);
         }
         try {
             return resources.getString(identifier, locArgs);
         } catch (MissingFormatArgumentException e) {
-            Log.w("NotificationParams", "Missing format argument for " + removeGcmPrefix(str2) + ": " + Arrays.toString(locArgs) + " Default value will be used.", e);
+            Log.w("NotificationParams", "Missing format argument for " + removeGcmPrefix(key) + ": " + Arrays.toString(locArgs) + " Default value will be used.", e);
             return null;
         }
     }
@@ -912,9 +913,9 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
      * Only 24 keeps its kind. Any other value is replaced by kind 1 with a fresh ComponentHost
      * that has the image capture defaults.
      */
-    public MapHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MapHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 24:
                 this.target = new HashMap();
                 new HashMap();

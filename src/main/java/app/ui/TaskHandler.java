@@ -92,9 +92,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * Stores obj in second and leaves first null, so methods that lock or cast first are not
      * usable with this constructor.
      */
-    public TaskHandler(int i, Object obj) {
-        this.tag = i;
-        this.second = obj;
+    public TaskHandler(int tag, Object second) {
+        this.tag = tag;
+        this.second = second;
     }
 
     /**
@@ -169,9 +169,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * first is the lock object and second the map, as set up for tag 28; a second put with the
      * same id replaces the earlier callback but keeps its original insertion position.
      */
-    public void addCallback(int i, tf.b_2 callback) {
+    public void addCallback(int id, tf.b_2 callback) {
         synchronized (this.first) {
-            ((LinkedHashMap) this.second).put(Integer.valueOf(i), callback);
+            ((LinkedHashMap) this.second).put(Integer.valueOf(id), callback);
         }
     }
 
@@ -206,10 +206,10 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         }
     }
 
-    public boolean hasCallback(int i) {
+    public boolean hasCallback(int id) {
         boolean containsKey;
         synchronized (this.first) {
-            containsKey = ((LinkedHashMap) this.second).containsKey(Integer.valueOf(i));
+            containsKey = ((LinkedHashMap) this.second).containsKey(Integer.valueOf(id));
         }
         return containsKey;
     }
@@ -302,13 +302,13 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * A null id binds SQL NULL, and since prerequisite_id=NULL matches no row, the result is then
      * empty.
      */
-    public ArrayList getDependentWorkIds(String str) {
+    public ArrayList getDependentWorkIds(String prerequisiteId) {
         v_2 database = (WorkDatabase_Impl) this.first;
         o5.z_2 query = o5.z_2.i(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        if (str == null) {
+        if (prerequisiteId == null) {
             query.F(1);
         } else {
-            query.g(1, str);
+            query.g(1, prerequisiteId);
         }
         database.b();
         Cursor cursor = com.bumptech.glide.d_2.s(database, query);
@@ -333,9 +333,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * Returns null when no string resource of that name exists in the package, because
      * getIdentifier gives 0 for a missing resource.
      */
-    public String getStringResource(String str) {
+    public String getStringResource(String name) {
         String packageName = (String) this.second;
-        int identifier = ((Resources) this.first).getIdentifier(str, "string", packageName);
+        int identifier = ((Resources) this.first).getIdentifier(name, "string", packageName);
         if (identifier == 0) {
             return null;
         }
@@ -442,10 +442,10 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.tag) {
             case 11: {
-                k_2 surfaceOutput = (k_2) obj;
+                k_2 surfaceOutput = (k_2) result;
                 surfaceOutput.getClass();
                 o0.c_2 edge = (o0.c_2) ((ErrorInfo) this.second).first;
                 // If the edge is already closed, the new output is closed right away so it is not
@@ -474,7 +474,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * A new key's group is inserted at the tail, just before the head, so it starts as the least
      * recently used. The value is appended to the end of that group's list.
      */
-    public void putValue(r7.i key, Object obj) {
+    public void putValue(r7.i key, Object value) {
         r7.d_2 entry = (r7.d_2) ((HashMap) this.second).get(key);
         if (entry == null) {
             entry = new r7.d_2(key);
@@ -491,7 +491,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         if (entry.b == null) {
             entry.b = new ArrayList();
         }
-        entry.b.add(obj);
+        entry.b.add(value);
     }
 
     /**
@@ -522,9 +522,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         lock.a.unlock();
     }
 
-    public void removeCallback(int i) {
+    public void removeCallback(int id) {
         synchronized (this.first) {
-            ((LinkedHashMap) this.second).remove(Integer.valueOf(i));
+            ((LinkedHashMap) this.second).remove(Integer.valueOf(id));
         }
     }
 
@@ -578,9 +578,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
                 r7.d_2 head = (r7.d_2) this.first;
                 r7.d_2 entry = head.c;
-                boolean z = false;
+                boolean wroteEntry = false;
                 while (!entry.equals(head)) {
-                    z = true;
+                    wroteEntry = true;
                     sb.append('{');
                     sb.append(entry.a);
                     sb.append(':');
@@ -590,7 +590,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
                     sb.append(", ");
                     entry = entry.c;
                 }
-                if (z) {
+                if (wroteEntry) {
                     // Drops the trailing ", " only when at least one entry was written.
                     sb.delete(sb.length() - 2, sb.length());
                 }
@@ -666,19 +666,18 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
     }
 
     /**
-     * The order differs from the four-argument form: here obj goes to second and obj2 goes to
-     * first.
+     * The order differs from the four-argument form: second is passed before first.
      */
-    public TaskHandler(int i, Object obj, Object obj2) {
-        this.tag = i;
-        this.second = obj;
-        this.first = obj2;
+    public TaskHandler(int tag, Object second, Object first) {
+        this.tag = tag;
+        this.second = second;
+        this.first = first;
     }
 
-    public TaskHandler(int i, Object obj, Object obj2, boolean z) {
-        this.tag = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskHandler(int tag, Object first, Object second, boolean unused) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -703,9 +702,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         this.first = new HashSet();
     }
 
-    public TaskHandler(WorkDatabase_Impl database, int i) {
-        this.tag = i;
-        switch (i) {
+    public TaskHandler(WorkDatabase_Impl database, int tag) {
+        this.tag = tag;
+        switch (tag) {
             case 22:
                 this.first = database;
                 this.second = new rf.a_2(database, 4);
@@ -748,9 +747,9 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         this.second = value;
     }
 
-    public TaskHandler(int i) {
-        this.tag = i;
-        switch (i) {
+    public TaskHandler(int tag) {
+        this.tag = tag;
+        switch (tag) {
             case 4:
                 this.first = new l7.b_2();
                 this.second = null;

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -151,7 +152,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     sendIntent.putExtra(Intent.EXTRA_TEXT, trackerActivity4.getString(R.string.share_message) + "\nhttps://play.google.com/store/apps/details?id=" + trackerActivity4.getPackageName());
                     sendIntent.setType("text/plain");
                     trackerActivity4.startActivity(sendIntent);
-                } catch (ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     TrackingCrypto.showMessage((trackerActivity4), trackerActivity4.getString(R.string.app_not_found));
                 }
                 break;
@@ -206,7 +207,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(trackerActivity7);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the call throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The dialog cannot be cancelled, so it closes only through the close button or
                 // one of the options.
                 dialog.setCancelable(false);

@@ -744,8 +744,8 @@ public final class DispatchWrapper
   @Override
   public void onRewardedAdFailed() {
     TrackingCrypto.dismissProgress();
-    HostActivity obj = (VideoListActivity) payload;
-    TrackingCrypto.showMessage(obj, obj.getResources().getString(R.string.videoloadfailed));
+    HostActivity activity = (VideoListActivity) payload;
+    TrackingCrypto.showMessage(activity, activity.getResources().getString(R.string.videoloadfailed));
   }
 
   @Override
@@ -915,21 +915,21 @@ public final class DispatchWrapper
       default:
         TrackingCrypto.dismissProgress();
 
-        SaveClickListener obj = (SaveClickListener) payload;
+        SaveClickListener listener = (SaveClickListener) payload;
 
-        Intent intent = new Intent(obj.activity, MyWorkActivity.class);
-        obj.activity.startActivity(intent);
-        obj.activity.finish();
+        Intent intent = new Intent(listener.activity, MyWorkActivity.class);
+        listener.activity.startActivity(intent);
+        listener.activity.finish();
     }
   }
 
   public void onEventUnsubscribed(DrmEventListener listener) {}
 
-  public void setRequestValue(CaptureRequest.Key key, Object obj) {
+  public void setRequestValue(CaptureRequest.Key key, Object value) {
     ConfigOption option = CaptureOptions.optionFor(key);
-    Priority st = Priority.REQUIRED;
+    Priority priority = Priority.REQUIRED;
 
-    ((ComponentHost) payload).insertOption(option, st, obj);
+    ((ComponentHost) payload).insertOption(option, priority, value);
   }
 
   public void trackChange(ChildChange change) {
