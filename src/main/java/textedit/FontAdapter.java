@@ -25,11 +25,11 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int selectedPosition = 0;
     public ArrayList<BackgroundModel> fonts;
 
-    public FontAdapter(TextFragment textFragment, TextFragment textFragment2, ArrayList arrayList, int i) {
-        this.fragment = textFragment;
-        this.hostFragment = textFragment2;
-        this.fonts = arrayList;
-        this.fontCount = i;
+    public FontAdapter(TextFragment fragment, TextFragment hostFragment, ArrayList fonts, int fontCount) {
+        this.fragment = fragment;
+        this.hostFragment = hostFragment;
+        this.fonts = fonts;
+        this.fontCount = fontCount;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Every row reports the same id, 0.
         return 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
         // Every row shows the same sample phrase, drawn in its own font.
         fontViewHolder.fontName.setText("Merry Christmas");
@@ -81,7 +81,7 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.font_item_layout, viewGroup, false);
         FontViewHolder fontViewHolder = new FontViewHolder(view);
         fontViewHolder.fontName = (TextView) view.findViewById(R.id.fontStyle);

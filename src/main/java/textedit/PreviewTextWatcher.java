@@ -19,11 +19,11 @@ public final class PreviewTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.fragment.previewText.setText(charSequence.toString());
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        this.fragment.previewText.setText(text.toString());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Point;
@@ -85,7 +86,7 @@ public class StickerTextView extends View implements View.OnTouchListener {
         if (deleteBitmap != null) deleteSrcRect.set(0, 0, deleteBitmap.getWidth(), deleteBitmap.getHeight());
         if (rotateBitmap != null) rotateSrcRect.set(0, 0, rotateBitmap.getWidth(), rotateBitmap.getHeight());
         if (editBitmap != null) editSrcRect.set(0, 0, editBitmap.getWidth(), editBitmap.getHeight());
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(72.0F);
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.LEFT);
@@ -94,7 +95,7 @@ public class StickerTextView extends View implements View.OnTouchListener {
         borderPaint.setAntiAlias(true);
         borderPaint.setStrokeWidth(2.0F);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(0);
+        fillPaint.setColor(Color.TRANSPARENT);
     }
 
     public void setText(String text) {

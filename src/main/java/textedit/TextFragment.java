@@ -1,6 +1,7 @@
 package textedit;
 
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
@@ -75,9 +76,9 @@ public class TextFragment extends Fragment implements View.OnClickListener {
      * The background is reloaded, then mutated so the color change stays on this field's drawable
      * and does not reach its shared constant state.
      */
-    public final void setEditBackground(int i) {
+    public final void setEditBackground(int color) {
         editText.setBackground(getActivity().getDrawable(R.drawable.rounded_edittext));
-        ((GradientDrawable) this.editText.getBackground().mutate()).setColor(i);
+        ((GradientDrawable) this.editText.getBackground().mutate()).setColor(color);
         ((GradientDrawable) this.editText.getBackground().mutate()).invalidateSelf();
     }
 
@@ -95,22 +96,21 @@ public class TextFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Sets both backColor and textColor to i, the chosen fill. i2 is the palette index: index 0
+     * Sets both backColor and textColor to color, the chosen fill. paletteIndex: index 0
      * gets black text and any other index white. Example: (red, 3) gives a red field with white
      * text.
      */
-    public final void applyTextColor(int i, int i2) {
-        this.backColor = i;
-        this.textColor = i;
-        if (i2 == 0) {
-            // -16777216 is 0xFF000000, opaque black. -1 below is opaque white.
-            this.editText.setTextColor(-16777216);
-            this.previewText.setTextColor(-16777216);
+    public final void applyTextColor(int color, int paletteIndex) {
+        this.backColor = color;
+        this.textColor = color;
+        if (paletteIndex == 0) {
+            this.editText.setTextColor(Color.BLACK);
+            this.previewText.setTextColor(Color.BLACK);
         } else {
-            this.editText.setTextColor(-1);
-            this.previewText.setTextColor(-1);
+            this.editText.setTextColor(Color.WHITE);
+            this.previewText.setTextColor(Color.WHITE);
         }
-        setEditBackground(i);
+        setEditBackground(color);
     }
 
     @Override
@@ -141,25 +141,24 @@ public class TextFragment extends Fragment implements View.OnClickListener {
             // The font list is rebuilt from the fontcategory array on every tap, with each entry
             // stored as a url under the assets font folder. fontCount is passed as the list size,
             // so every row loads from assets.
-            List asList = Arrays.asList(getResources().getStringArray(R.array.fontcategory));
+            List fontUrls = Arrays.asList(getResources().getStringArray(R.array.fontcategory));
 
-            ArrayList<BackgroundModel> new_AL = new ArrayList<>();
-            while (i < asList.size()) {
+            ArrayList<BackgroundModel> fonts = new ArrayList<>();
+            while (i < fontUrls.size()) {
                 BackgroundModel backGroundModel = new BackgroundModel();
-                backGroundModel.setUrl((String) asList.get(i));
-                new_AL.add(backGroundModel);
+                backGroundModel.setUrl((String) fontUrls.get(i));
+                fonts.add(backGroundModel);
                 i++;
             }
             // An empty array leaves the adapter untouched. The first tap creates and attaches the
             // adapter, and later taps swap the list in place.
-            if (asList.size() > 0) {
+            if (fontUrls.size() > 0) {
                 if (this.fontAdapter == null) {
-                    FontAdapter fontAdapter2 = new FontAdapter(TextFragment.this, TextFragment.this, new_AL, asList.size());
-                    this.fontAdapter = fontAdapter2;
-                    this.fontList.setAdapter(fontAdapter2);
+                    this.fontAdapter = new FontAdapter(TextFragment.this, TextFragment.this, fonts, fontUrls.size());
+                    this.fontList.setAdapter(this.fontAdapter);
                     return;
                 }
-                fontAdapter.fonts = new_AL;
+                fontAdapter.fonts = fonts;
                 TextFragment.this.fontAdapter.notifyDataSetChanged();
             }
         } else {
@@ -172,9 +171,9 @@ public class TextFragment extends Fragment implements View.OnClickListener {
             } else if (view.getId() == R.id.ivAddTextSticker) {
                 hideKeyboard(view);
                 requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                ColorActivity colorActivity2 = (ColorActivity) requireActivity();
-                colorActivity2.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                colorActivity2.textEditorController.hide();
+                ColorActivity colorActivity = (ColorActivity) requireActivity();
+                colorActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                colorActivity.textEditorController.hide();
 
                 // Without a background the fill is dropped (backColor 0). With one, the text color
                 // follows the palette index as in applyTextColor: index 0 gives black, any other
@@ -183,21 +182,21 @@ public class TextFragment extends Fragment implements View.OnClickListener {
                     backColor = 0;
                 } else if (colorIndex == 0) {
 
-                    textColor = -16777216;
+                    textColor = Color.BLACK;
                 } else {
-                    textColor = -1;
+                    textColor = Color.WHITE;
                 }
                 ColorActivity colorActivity3;
                 // New sticker path. The sticker is built here, added to the container after the
                 // selection is cleared, and becomes currentTextSticker.
                 if (!this.isEditing) {
                     colorActivity3 = (ColorActivity) requireActivity();
-                    int i2 = this.textColor;
-                    int i3 = backColor;
-                    Typeface typeface2 = this.typeface;
-                    String obj = editText.getText().toString();
+                    int stickerTextColor = this.textColor;
+                    int stickerBackColor = backColor;
+                    Typeface stickerTypeface = this.typeface;
+                    String text = editText.getText().toString();
                     // An empty text closes the editor without adding a sticker.
-                    if (obj.trim().isEmpty()) {
+                    if (text.trim().isEmpty()) {
                         return;
                     }
                     StickerTextView sticker = new StickerTextView(colorActivity3);
@@ -240,7 +239,7 @@ public class TextFragment extends Fragment implements View.OnClickListener {
                     sticker.deleteDstRect = new RectF(0.0F, 0.0F, 60.0F, 60.0F);
                     sticker.rotateDstRect = new RectF(0.0F, 0.0F, 60.0F, 60.0F);
                     sticker.editDstRect = new RectF(0.0F, 0.0F, 60.0F, 60.0F);
-                    textPaint.setColor(-1);
+                    textPaint.setColor(Color.WHITE);
                     textPaint.setTextAlign(Paint.Align.CENTER);
                     textPaint.setTextSize(72.0F);
                     textPaint.setAntiAlias(true);
@@ -254,19 +253,19 @@ public class TextFragment extends Fragment implements View.OnClickListener {
                     // Color 0 is fully transparent, so there is no fill until setBackTextColor is
                     // called.
                     fillPaint.setColor(0);
-                    sticker.setText(obj);
-                    if (typeface2 != null) {
-                        sticker.setTypefaceN(typeface2);
+                    sticker.setText(text);
+                    if (stickerTypeface != null) {
+                        sticker.setTypefaceN(stickerTypeface);
                     }
                     // A zero backColor is skipped and leaves no fill. A zero textColor falls back
                     // to white.
-                    if (i3 != 0) {
-                        sticker.setBackTextColor(i3);
+                    if (stickerBackColor != 0) {
+                        sticker.setBackTextColor(stickerBackColor);
                     }
-                    if (i2 != 0) {
-                        sticker.setTextColor(i2);
+                    if (stickerTextColor != 0) {
+                        sticker.setTextColor(stickerTextColor);
                     } else {
-                        sticker.setTextColor(-1);
+                        sticker.setTextColor(Color.WHITE);
                     }
                     ColorActivity.clearStickerSelection();
                     sticker.setOnTouchListener(sticker);
@@ -278,18 +277,18 @@ public class TextFragment extends Fragment implements View.OnClickListener {
                 // applied even when it is 0, and the text is replaced only when textColor is
                 // non-zero.
                 colorActivity3 = (ColorActivity) requireActivity();
-                int i4 = this.textColor;
-                int i5 = backColor;
-                Typeface typeface3 = this.typeface;
-                String obj2 = editText.getText().toString();
+                int stickerTextColor = this.textColor;
+                int stickerBackColor = backColor;
+                Typeface stickerTypeface = this.typeface;
+                String text = editText.getText().toString();
                 if (ColorActivity.currentTextSticker != null) {
-                    ColorActivity.currentTextSticker.setTextColor(i4);
-                    if (typeface3 != null) {
-                        ColorActivity.currentTextSticker.setTypefaceN(typeface3);
+                    ColorActivity.currentTextSticker.setTextColor(stickerTextColor);
+                    if (stickerTypeface != null) {
+                        ColorActivity.currentTextSticker.setTypefaceN(stickerTypeface);
                     }
-                    ColorActivity.currentTextSticker.setBackTextColor(i5);
-                    if (i4 != 0) {
-                        ColorActivity.currentTextSticker.setText(obj2);
+                    ColorActivity.currentTextSticker.setBackTextColor(stickerBackColor);
+                    if (stickerTextColor != 0) {
+                        ColorActivity.currentTextSticker.setText(text);
                     }
                 }
             } else if (view.getId() == R.id.txt_backgroundCheck) {
@@ -339,10 +338,10 @@ public class TextFragment extends Fragment implements View.OnClickListener {
         this.typeIcon.setOnClickListener(this);
         this.fontIcon.setOnClickListener(this);
         inflate.findViewById(R.id.llTextClose).setOnClickListener(this);
-        this.fontList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        this.colorList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.fontList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        this.colorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The default text color is white, and editing overrides it with the stored value.
-        this.textColor = -1;
+        this.textColor = Color.WHITE;
         if (this.isEditing) {
             this.textColor = ((ColorActivity) getActivity()).selectedTextColor;
             this.typeface = ((ColorActivity) getActivity()).selectedTypeface;
@@ -365,17 +364,17 @@ public class TextFragment extends Fragment implements View.OnClickListener {
         // The palette index is looked up only when editing. With a background it matches
         // backColor, otherwise textColor, and no match leaves colorIndex at 0.
         if (this.colorAdapter == null) {
-            int i = this.hasBackground ? this.backColor : this.textColor;
+            int currentColor = this.hasBackground ? this.backColor : this.textColor;
             ArrayList paletteColors = App.getPaletteColors();
             if (this.isEditing) {
-                int i2 = 0;
+                int index = 0;
                 while (true) {
-                    if (i2 < paletteColors.size()) {
-                        if (((Integer) paletteColors.get(i2)).intValue() == i) {
-                            this.colorIndex = i2;
+                    if (index < paletteColors.size()) {
+                        if (((Integer) paletteColors.get(index)).intValue() == currentColor) {
+                            this.colorIndex = index;
                             break;
                         }
-                        i2++;
+                        index++;
                     } else {
                         break;
                     }
@@ -390,9 +389,8 @@ public class TextFragment extends Fragment implements View.OnClickListener {
         if (activity == null) {
             throw new NullPointerException("Parameter:activity must not be null");
         }
-        // 48 (0x30) within the adjust bits is SOFT_INPUT_ADJUST_NOTHING, under which the window is
-        // not resized, so this mode is rejected.
-        if ((activity.getWindow().getAttributes().softInputMode & 48) == 48) {
+        // Under SOFT_INPUT_ADJUST_NOTHING the window is not resized, so this mode is rejected.
+        if ((activity.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
             throw new IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized");
         }
         // The listener watches the first child of the activity's content view.
