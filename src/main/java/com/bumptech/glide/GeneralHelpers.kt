@@ -124,10 +124,10 @@ abstract class GeneralHelpers {
                 index = indexOfColumn(cursor, "`$columnName`")
                 if (index >= 0) {
                     return index
-                } else if (Build.VERSION.SDK_INT <= 25 && columnName.isNotEmpty()) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && columnName.isNotEmpty()) {
                     var count = 0
-                    val count2 = cursor.columnCount
-                    while (count < count2) {
+                    val columnCount = cursor.columnCount
+                    while (count < columnCount) {
                         val name = cursor.getColumnName(count)
                         // Columns named "table.name" or "`table.name`" also match here. The length
                         // check makes sure the name holds at least a one-character prefix and the
@@ -151,9 +151,9 @@ abstract class GeneralHelpers {
 
         @JvmStatic
         fun indexOfColumn(cursor: RowCursor, name: String): Int {
-            val count2 = cursor.columnCount
-            if (count2 >= 0) {
-                for (i in 0 until count2) {
+            val columnCount = cursor.columnCount
+            if (columnCount >= 0) {
+                for (i in 0 until columnCount) {
                     if (name == cursor.getColumnName(i)) {
                         return i
                     }
@@ -415,13 +415,13 @@ abstract class GeneralHelpers {
             }else {
                 cumulative = ListFactory.singletonList(accumulator)
             }
-            val accumulator2 = (Iterables.lastOf(cumulative) as Number).toFloat()
+            val totalLength = (Iterables.lastOf(cumulative) as Number).toFloat()
 
             val list = FloatList(cumulative.size)
             // Dividing by the total maps the lengths onto 0..1, so [0, 2, 8] becomes [0, 0.25, 1].
             // A total of zero gives 0/0 and fills the list with NaN.
             for(index in 0 until cumulative.size) {
-                list.add(cumulative[index] / accumulator2)
+                list.add(cumulative[index] / totalLength)
             }
 
             val centralPointList = ListFactory.newPointList()
@@ -463,7 +463,7 @@ abstract class GeneralHelpers {
 
         @JvmStatic
         fun setSuppressLayoutCompat(sceneRoot: ViewGroup, suppress: Boolean) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 sceneRoot.suppressLayout(suppress)
             } else if (useTransitionApi) {
                 try {

@@ -140,7 +140,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
         // From API 28, WebView refuses to share its data directory between processes, so each
         // non-main process gets its own suffix.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 

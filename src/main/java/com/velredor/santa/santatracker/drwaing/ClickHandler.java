@@ -1,5 +1,6 @@
 package com.velredor.santa.santatracker.drwaing;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -87,10 +88,9 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         Object host = this.host;
         Object payload = this.payload;
-        switch (i) {
+        switch (this.action) {
             // The dialog passed on is CallbackHolder.first, not the view that was clicked.
             case 0:
                 ((DialogCallback) payload).onDialog((Dialog) ((CallbackHolder) host).first);
@@ -142,18 +142,16 @@ public final class ClickHandler implements View.OnClickListener {
                     VideoPrefs.putString(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
                     VideoPrefs.putString(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
                     TrackingCrypto.applyLocale(languageListActivity, languageBean.getLanguage().code);
-                    Intent intent2 = new Intent(languageListActivity, TrackerActivity.class);
-                    // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
-                    // so the existing task is cleared and TrackerActivity starts fresh.
-                    intent2.setFlags(268468224);
-                    languageListActivity.startActivity(intent2);
+                    Intent intent = new Intent(languageListActivity, TrackerActivity.class);
+                    // The existing task is cleared and TrackerActivity starts fresh.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    languageListActivity.startActivity(intent);
                     return;
                 }
                 VideoPrefs.putString(languageListActivity.getApplicationContext(), "selected_local", languageBean.getLanguage().code);
                 VideoPrefs.putString(languageListActivity.getApplicationContext(), "local", languageBean.getLanguage().code);
                 TrackingCrypto.applyLocale(languageListActivity, languageBean.getLanguage().code);
-                // -1 is Activity.RESULT_OK.
-                languageListActivity.setResult(-1);
+                languageListActivity.setResult(Activity.RESULT_OK);
                 languageListActivity.finish();
                 return;
             case 3:
@@ -183,18 +181,18 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoPrefs.putBoolean(trackerActivity2.getApplicationContext(), "IsRate", true);
                 loader.dismiss();
                 AlertDialog.Builder builder = new AlertDialog.Builder(trackerActivity2);
-                View inflate2 = trackerActivity2.getLayoutInflater().inflate(R.layout.feedback_dialog, null);
-                builder.setView(inflate2);
+                View feedbackView = trackerActivity2.getLayoutInflater().inflate(R.layout.feedback_dialog, null);
+                builder.setView(feedbackView);
                 AlertDialog loaderCreate = builder.create();
-                EditText editText = (EditText) inflate2.findViewById(R.id.txtfeedbacktext);
-                LinearLayout llSubmit = (LinearLayout) inflate2.findViewById(R.id.ll_submit);
-                TextView tvNoThanks = (TextView) inflate2.findViewById(R.id.no_thanks);
+                EditText editText = (EditText) feedbackView.findViewById(R.id.txtfeedbacktext);
+                LinearLayout llSubmit = (LinearLayout) feedbackView.findViewById(R.id.ll_submit);
+                TextView tvNoThanks = (TextView) feedbackView.findViewById(R.id.no_thanks);
                 SpannableString spannableString = new SpannableString(trackerActivity2.getResources().getString(R.string.Maybe_later));
                 // Underlines the whole "maybe later" text, from 0 to its length.
                 spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                 tvNoThanks.setText(spannableString);
-                // Colour 0 is fully transparent, so only the inflated layout is drawn.
-                loaderCreate.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background, so only the inflated layout is drawn.
+                loaderCreate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 tvNoThanks.setOnClickListener(new DismissClickListener(loaderCreate, 1));
                 llSubmit.setOnClickListener(new ActivityClickListener(trackerActivity2, editText, loaderCreate, 0));
                 loaderCreate.show();
@@ -287,8 +285,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     adapter2.notifyDataSetChanged();
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 10:
@@ -308,8 +306,8 @@ public final class ClickHandler implements View.OnClickListener {
                     outerFragment.typeface = finalTypeface;
                     outerFragment.editText.setTypeface(finalTypeface);
                     outerFragment.previewText.setTypeface(finalTypeface);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // Outside the try, so the list refreshes even when loading the font fails.
                 adapter3.notifyDataSetChanged();

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
@@ -287,7 +288,7 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
         if (routeLine != null) {
             routeLine.clear();
         }
-        routeLine = googleMap.addPolyline(new PolylineOptions().add(from, to).width(5).color(0xFFFF0000).geodesic(true));
+        routeLine = googleMap.addPolyline(new PolylineOptions().add(from, to).width(5).color(Color.RED).geodesic(true));
     }
 
     /** Puts Santa at "from", facing "to", where he will stand on arrival. */

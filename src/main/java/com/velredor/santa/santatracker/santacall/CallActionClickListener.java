@@ -18,9 +18,9 @@ public final class CallActionClickListener implements View.OnClickListener {
     public final ReceiveVideoCall call;
     public final int type;
 
-    public CallActionClickListener(ReceiveVideoCall receiveVideoCall, int i) {
-        this.type = i;
-        this.call = receiveVideoCall;
+    public CallActionClickListener(ReceiveVideoCall call, int type) {
+        this.type = type;
+        this.call = call;
     }
 
     @Override

@@ -61,11 +61,11 @@ public final class CallGestureListener extends GestureDetector.SimpleOnGestureLi
     }
 
     @Override
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         int i = this.type;
         if (i != 0) {
             if (i != 1) {
-                return super.onFling(motionEvent, motionEvent2, f, f2);
+                return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
             }
             TouchImageView touchImageView = (TouchImageView) this.target;
             Fling fling = touchImageView.fling;
@@ -79,10 +79,10 @@ public final class CallGestureListener extends GestureDetector.SimpleOnGestureLi
             }
             // Velocities are cut to int, and the new Fling is stored before posting so the next
             // fling can cancel it.
-            touchImageView.postOnAnimation(touchImageView.fling = new Fling(touchImageView, (int) f, (int) f2));
-            return super.onFling(motionEvent, motionEvent2, f, f2);
+            touchImageView.postOnAnimation(touchImageView.fling = new Fling(touchImageView, (int) velocityX, (int) velocityY));
+            return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
         }
-        return super.onFling(motionEvent, motionEvent2, f, f2);
+        return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
     }
 
     @Override

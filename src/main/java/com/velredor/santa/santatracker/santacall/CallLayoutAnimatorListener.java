@@ -12,9 +12,9 @@ public final class CallLayoutAnimatorListener implements ValueAnimator.AnimatorU
     public final ReceiveVideoCall call;
     public final int width;
 
-    public CallLayoutAnimatorListener(ReceiveVideoCall receiveVideoCall, int i) {
-        this.call = receiveVideoCall;
-        this.width = i;
+    public CallLayoutAnimatorListener(ReceiveVideoCall call, int width) {
+        this.call = call;
+        this.width = width;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class CallLayoutAnimatorListener implements ValueAnimator.AnimatorU
         ReceiveVideoCall receiveVideoCall = this.call;
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.width, intValue);
-        // Rules 12 and 21 pin the preview to the parent's bottom and end edges.
-        layoutParams.addRule(12);
-        layoutParams.addRule(21);
+        // Pins the preview to the parent's bottom and end edges.
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         int dimension = (int) receiveVideoCall.getResources().getDimension(R.dimen._15sdp);
         int dimension2 = (int) receiveVideoCall.getResources().getDimension(R.dimen._15sdp);
         int dimension3 = (int) receiveVideoCall.getResources().getDimension(R.dimen._15sdp);

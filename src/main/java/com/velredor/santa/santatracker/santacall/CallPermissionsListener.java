@@ -24,8 +24,8 @@ import java.util.List;
 public final class CallPermissionsListener implements MultiplePermissionsListener {
     public final StartCallClickListener owner;
 
-    public CallPermissionsListener(StartCallClickListener l) {
-        this.owner = l;
+    public CallPermissionsListener(StartCallClickListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -10,16 +10,15 @@ public final class DelayedUiTask extends TimerTask {
     public final TimerTask task;
     public final int type;
 
-    public DelayedUiTask(TimerTask timerTask, int i) {
-        this.type = i;
-        this.task = timerTask;
+    public DelayedUiTask(TimerTask task, int type) {
+        this.type = type;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
         TimerTask timerTask = this.task;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Type 0 follows CallEndTimerTask and other types follow CallTimeoutTask; the cast
                 // must match the type.

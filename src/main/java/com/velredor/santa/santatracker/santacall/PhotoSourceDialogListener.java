@@ -93,7 +93,7 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
 
                     // From API 33 the gallery goes through the permission launcher first; older
                     // versions use ACTION_PICK directly.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         activity.pendingAction = 1;
 

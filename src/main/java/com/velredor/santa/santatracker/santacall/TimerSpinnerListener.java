@@ -23,14 +23,14 @@ public final class TimerSpinnerListener implements AdapterView.OnItemSelectedLis
         // in order and length.
         int callTimerDelayMs = callMainActivity.timerDurationsMs[position];
         callMainActivity.selectedTimer = callTimerDelayMs;
-        SharedPreferences sharedPreferences1 = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.preferences;
         // When preferences are not yet set up, they are initialized and this selection is not
         // persisted; only selectedTimer keeps it.
-        if (sharedPreferences1 == null) {
+        if (preferences == null) {
             AppPrefs.init(callMainActivity);
             return;
         }
-        SharedPreferences.Editor edit = sharedPreferences1.edit();
+        SharedPreferences.Editor edit = preferences.edit();
         edit.putInt("timerForCall", callTimerDelayMs);
         edit.apply();
     }

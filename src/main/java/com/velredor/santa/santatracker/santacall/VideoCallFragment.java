@@ -224,16 +224,16 @@ public class VideoCallFragment extends Fragment {
         }
         newPlaybackInfo = ExoPlayerImpl.maskPlaybackState(newPlaybackInfo, maskingState);
 
-        PlayerState f0 = e_player.internalPlayer;
+        PlayerState internalPlayer = e_player.internalPlayer;
         // The position is in milliseconds and is converted to microseconds for the internal
         // player.
         long positionMs = PlatformUtil.msToUs(currentPosition);
 
-        HandlerWrapper f0Handler = f0.handler;
-        ShuffleOrder f0Order = e_player.shuffleOrder;
+        HandlerWrapper internalHandler = internalPlayer.handler;
+        ShuffleOrder shuffleOrder = e_player.shuffleOrder;
         // Message 17 hands the new playlist to the internal player thread. The masked playbackInfo
         // below lets the app thread show the result before that thread catches up.
-        f0Handler.obtainMessage(17, new MediaSourceListUpdate(holders, f0Order, currentWindowIndex, positionMs))
+        internalHandler.obtainMessage(17, new MediaSourceListUpdate(holders, shuffleOrder, currentWindowIndex, positionMs))
                 .sendToTarget();
 
         e_player.updatePlaybackInfo(

@@ -21,10 +21,10 @@ public final class VideoItemClickListener implements View.OnClickListener {
   public final VideoAdapter adapter;
   public final VideoModel video;
 
-  public VideoItemClickListener(VideoAdapter a, VideoModel v, int t) {
-    this.type = t;
-    adapter = a;
-    video = v;
+  public VideoItemClickListener(VideoAdapter adapter, VideoModel video, int type) {
+    this.type = type;
+    this.adapter = adapter;
+    this.video = video;
   }
 
   @Override

@@ -201,16 +201,16 @@ public class VideoListActivity extends HostActivity {
                     throw new IllegalStateException("can't generate real path, the file name is null");
                 }
                 // The target file is the video id plus ".mp4", placed in the storage directory.
-                String request = PathJoiner.join(App.instance.processName, File.separator, videoName);
-                DownloadRequest request1 = new DownloadRequest(videoURL, request);
-                request1.priority = DownloadPriority.HIGH;
-                request1.networkType = NetworkMode.ALL;
+                String filePath = PathJoiner.join(App.instance.processName, File.separator, videoName);
+                DownloadRequest downloadRequest = new DownloadRequest(videoURL, filePath);
+                downloadRequest.priority = DownloadPriority.HIGH;
+                downloadRequest.networkType = NetworkMode.ALL;
                 n10 adConfig = App.adConfig;
 
                 FinishCallback finish = new FinishCallback(14, this);
                 com.google.android.material.drawable.a_2 p = new com.google.android.material.drawable.a_2(13);
 
-                List requests = ListHelper.single(request1);
+                List requests = ListHelper.single(downloadRequest);
                                    CallbackBundle configurationss = new CallbackBundle(adConfig, p, finish, 12);
 
                 synchronized (adConfig.v0) {
@@ -230,8 +230,8 @@ public class VideoListActivity extends HostActivity {
     /**
      * Remembers the item so that watching the ad can unlock the chosen clip.
      */
-    public final void showAdDialog(VideoModel str) {
-        selectedVideo = str;
+    public final void showAdDialog(VideoModel video) {
+        selectedVideo = video;
         Dialog dialog2 = new Dialog(this);
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so the user must pick one of the dialog's buttons.

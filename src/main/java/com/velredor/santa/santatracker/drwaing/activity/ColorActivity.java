@@ -116,7 +116,7 @@ public class ColorActivity extends HostActivity {
 
     public StickerView currentSticker;
 
-    public int selectedTextColor = -1;
+    public int selectedTextColor = Color.WHITE;
     public Typeface selectedTypeface;
     public int selectedBackColor = 0;
     public String selectedText = "";

@@ -86,7 +86,7 @@ public class MyWorkActivity extends HostActivity {
     /** Reads the saved drawings: MediaStore on API 29+, the save directory before. */
     public void loadWorks() {
         works.clear();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String[] projection = {MediaStore.Images.Media._ID};
             String selection = MediaStore.Images.Media.RELATIVE_PATH + " LIKE ?";
