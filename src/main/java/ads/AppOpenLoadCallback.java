@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -33,9 +34,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         if (this.manager.splashHolder != null) {
-            TextView loadingText = (TextView) ((SplashActivity) this.manager.splashHolder.host).binding.loadingText;
-            // Hides the loading text (4 is View.INVISIBLE) before moving on.
-            loadingText.setVisibility(4);
+            TextView loadingText = ((SplashActivity) this.manager.splashHolder.host).binding.loadingText;
+            // Hides the loading text before moving on.
+            loadingText.setVisibility(View.INVISIBLE);
             this.manager.splashHolder.proceed();
         }
     }

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.util.Log;
-import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -65,7 +65,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("AppOpenManager", adError.getMessage());
                 AppOpenManager manager = (AppOpenManager) this.owner;
                 manager.appOpenAd = null;
-                ((TextView) ((SplashActivity) manager.splashHolder.host).binding.loadingText).setVisibility(4);
+                ((SplashActivity) manager.splashHolder.host).binding.loadingText.setVisibility(View.INVISIBLE);
                 manager.splashHolder.proceed();
                 return;
             default:

@@ -30,19 +30,19 @@ public final class AnalyticsEventRouter implements EventRouter {
      * Events that fail the origin, event or origin-specific check are dropped silently with no
      * error to the caller.
      */
-    public final void logEvent(String str, Bundle bundle, String str2) {
-        if (EventValidator.isValidOrigin(str)) {
-            if (EventValidator.isValidEvent(str2, bundle)) {
-                if (EventValidator.isValidEventForOrigin(str, bundle, str2)) {
+    public final void logEvent(String origin, Bundle bundle, String name) {
+        if (EventValidator.isValidOrigin(origin)) {
+            if (EventValidator.isValidEvent(name, bundle)) {
+                if (EventValidator.isValidEventForOrigin(origin, bundle, name)) {
                     // For a "clx" origin, an "_ae" event is marked by adding _r = 1 to the
                     // caller's bundle, which changes the caller's own object.
-                    if ("clx".equals(str) && "_ae".equals(str2)) {
+                    if ("clx".equals(origin) && "_ae".equals(name)) {
                         bundle.putLong("_r", 1L);
                     }
                     k1_2 component = (k1_2) this.backend.measurementHost;
                     // The event is handed to the measurement host to run; this method does not
                     // wait for it.
-                    component.c(new x0_2(component, str, str2, bundle, 1));
+                    component.c(new x0_2(component, origin, name, bundle, 1));
                     return;
                 }
                 return;
@@ -51,19 +51,19 @@ public final class AnalyticsEventRouter implements EventRouter {
         }
     }
 
-    public final HandlerResult registerHandler(String str, TaggedHolder taggedHolder) {
+    public final HandlerResult registerHandler(String origin, TaggedHolder taggedHolder) {
         Object dispatchWrapper;
-        if (EventValidator.isValidOrigin(str)) {
+        if (EventValidator.isValidOrigin(origin)) {
             // Only one handler is kept per origin.
-            if ((str.isEmpty() || !this.handlers.containsKey(str) || this.handlers.get(str) == null) && ("fiam".equals(str) || "clx".equals(str))) {
-                if ("fiam".equals(str)) {
+            if ((origin.isEmpty() || !this.handlers.containsKey(origin) || this.handlers.get(origin) == null) && ("fiam".equals(origin) || "clx".equals(origin))) {
+                if ("fiam".equals(origin)) {
                     dispatchWrapper = new TaskHandler(this.backend, taggedHolder);
-                } else if ("clx".equals(str)) {
+                } else if ("clx".equals(origin)) {
                     dispatchWrapper = new DispatchWrapper(this.backend, taggedHolder);
                 } else {
                     return null;
                 }
-                this.handlers.put(str, dispatchWrapper);
+                this.handlers.put(origin, dispatchWrapper);
                 // A new registration always returns a result built from 5.
                 return new HandlerResult(5);
             }

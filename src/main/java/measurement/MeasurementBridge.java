@@ -23,33 +23,33 @@ public final class MeasurementBridge extends AbstractMeasurementBridge {
     }
 
     @Override
-    public final void logEvent(String str, Bundle bundle, String str2) {
-        delegate.logEvent(str, bundle, str2);
+    public final void logEvent(String origin, Bundle params, String name) {
+        delegate.logEvent(origin, params, name);
     }
 
     @Override
-    public final void clearProperty(String str, Bundle bundle, String str2) {
-        delegate.clearProperty(str, bundle, str2);
+    public final void clearProperty(String origin, Bundle params, String name) {
+        delegate.clearProperty(origin, params, name);
     }
 
     @Override
-    public final List getPropertyList(String str, String str2) {
-        return delegate.getPropertyList(str, str2);
+    public final List getPropertyList(String origin, String name) {
+        return delegate.getPropertyList(origin, name);
     }
 
     @Override
-    public final Map getPropertyMap(String str, String str2, boolean z) {
-        return delegate.getPropertyMap(str, str2, z);
+    public final Map getPropertyMap(String origin, String name, boolean includeInternal) {
+        return delegate.getPropertyMap(origin, name, includeInternal);
     }
 
     @Override
-    public final int getMaxCount(String str) {
-        return delegate.getMaxCount(str);
+    public final int getMaxCount(String origin) {
+        return delegate.getMaxCount(origin);
     }
 
     @Override
-    public final void beginExposure(String str) {
-        delegate.beginExposure(str);
+    public final void beginExposure(String name) {
+        delegate.beginExposure(name);
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class MeasurementBridge extends AbstractMeasurementBridge {
     }
 
     @Override
-    public final void endExposure(String str) {
-        delegate.endExposure(str);
+    public final void endExposure(String name) {
+        delegate.endExposure(name);
     }
 
     @Override

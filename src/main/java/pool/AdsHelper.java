@@ -327,19 +327,19 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
     }
 
     @Override
-    public h_2 select(Context context, String str, VersionLookup lookup) {
+    public h_2 select(Context context, String moduleId, VersionLookup lookup) {
         // Kind 16 asks for the remote version first and queries the local one only when remote is
         // 0. Remote 5 gives c = 1 with a left at 0. Remote 0 and local 3 gives c = -1. When both
         // are 0, c is never set.
         switch (this.kind) {
             case 16:
                 h_2 preferRemote = new h_2();
-                int remote = lookup.remoteVersion(context, str, true);
+                int remote = lookup.remoteVersion(context, moduleId, true);
                 preferRemote.b = remote;
                 if (remote != 0) {
                     preferRemote.c = 1;
                 } else {
-                    int local = lookup.localVersion(context, str);
+                    int local = lookup.localVersion(context, moduleId);
                     preferRemote.a = local;
                     if (local != 0) {
                         preferRemote.c = -1;
@@ -350,8 +350,8 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
             // remote 5 gives c = -1, so a tie favours local. Both 0 gives c = 0.
             default:
                 h_2 result = new h_2();
-                result.a = lookup.localVersion(context, str);
-                int remoteVersion = lookup.remoteVersion(context, str, true);
+                result.a = lookup.localVersion(context, moduleId);
+                int remoteVersion = lookup.remoteVersion(context, moduleId, true);
                 result.b = remoteVersion;
                 if (result.a == 0 && remoteVersion == 0) {
                     result.c = 0;
@@ -370,15 +370,15 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
     }
 
     /**
-     * obj must be an AppSetClient and obj2 a TaskCompletionSource; any other type throws
+     * clientObject must be an AppSetClient and source a TaskCompletionSource; any other type throws
      * ClassCastException. The result comes back through the mapper binder, not through the reply
      * parcel.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object clientObject, Object source) {
         try {
-            ServiceClient client = (AppSetClient) obj;
-            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+            ServiceClient client = (AppSetClient) clientObject;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) source;
             AppSetService service = (AppSetService) client.getService();
             ApiExceptionMapper apiExceptionMapper = new ApiExceptionMapper(taskCompletionSource, 1);
             Parcel data = Parcel.obtain();
@@ -436,7 +436,7 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
     }
 
     @Override
-    public void onEvent(String str, long j) {
+    public void onEvent(String name, long time) {
     }
 
     @Override
@@ -448,15 +448,15 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
     }
 
     @Override
-    public void initRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
-        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+    public void initRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) source;
         mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
     }
 
     @Override
-    public long adjustTime(long j) {
+    public long adjustTime(long time) {
         // Identity: time passes through unchanged.
-        return j;
+        return time;
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
             // Flag 8 is only requested when no output surface is given, the codec reports
             // detached-surface support and the platform is API 35 or newer; otherwise configure
             // gets 0.
-            if (surface == null && ((CodecInfo) params.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35) {
+            if (surface == null && ((CodecInfo) params.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 flags = 8;
             }
             codec.configure((MediaFormat) params.mediaFormat, surface, (MediaCrypto) params.crypto, flags);
@@ -264,8 +264,8 @@ public final class MediaCodecFactory implements ErrorHandler, ComponentBase, Fun
             }
             case 16: {
                 y7 flags = (y7) x7_2.Y.X.X;
-                boolean booleanValue2 = (Boolean) z7_2.a.b();
-                return new Boolean(booleanValue2);
+                boolean booleanValue = (Boolean) z7_2.a.b();
+                return new Boolean(booleanValue);
             }
             case 17: {
                 List keys = Keys.ALL;

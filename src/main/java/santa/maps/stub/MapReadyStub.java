@@ -7,6 +7,7 @@ import binder.RemoteFailure;
 import binder.StubBase;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.BadParcelableException;
 import android.os.IBinder;
@@ -15,8 +16,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import app.events.ThreadPolicy;
 
@@ -234,7 +233,7 @@ public final class MapReadyStub extends StubBase {
         } else {
 
             trackingMapActivity.binding.trackingPanel.setVisibility(View.VISIBLE);
-            ((RelativeLayout) trackingMapActivity.binding.idlePanel).setVisibility(View.GONE);
+            trackingMapActivity.binding.idlePanel.setVisibility(View.GONE);
 
             trackingMapActivity.markerWest = Bitmap.createScaledBitmap(((BitmapDrawable) trackingMapActivity.getResources().getDrawable(R.drawable.santa_marker_w)).getBitmap(), pixelFromDp, pixelFromDpH, false);
             trackingMapActivity.markerNorth = Bitmap.createScaledBitmap(((BitmapDrawable) trackingMapActivity.getResources().getDrawable(R.drawable.santa_marker_n)).getBitmap(), pixelFromDp, pixelFromDpH, false);
@@ -341,8 +340,7 @@ public final class MapReadyStub extends StubBase {
                             // The line covers every point reached so far, including this stop.
                             polylineOptions.addAll(points);
                             polylineOptions.width = 5;
-                            // -65536 is 0xFFFF0000, which is opaque red.
-                            polylineOptions.color = -65536;
+                            polylineOptions.color = Color.RED;
                             polylineOptions.geodesic = true;
 
                             trackingMapActivity.googleMap.addPolyline(polylineOptions);
@@ -356,7 +354,7 @@ public final class MapReadyStub extends StubBase {
 
                             trackingMapActivity.lastPosition = markerOptions.position;
 
-                            ((TextView) trackingMapActivity.binding.distanceText).setText(trackingMapActivity.travelledDistance + " KM");
+                            trackingMapActivity.binding.distanceText.setText(trackingMapActivity.travelledDistance + " KM");
                         } else {
                             if (position > 0) {
                                 trackingMapActivity.travelledDistance = (int) (trackingMapActivity.travelledDistance + TrckingDataActivity.distanceBetween(new LatLng(trackingMapActivity.stops.get(position - 1).latitude,
@@ -374,7 +372,7 @@ public final class MapReadyStub extends StubBase {
 
                         polylineOptions.addAll(points);
                         polylineOptions.width = 5;
-                        polylineOptions.color = -65536;
+                        polylineOptions.color = Color.RED;
                         polylineOptions.geodesic = true;
 
                         trackingMapActivity.googleMap.addPolyline(polylineOptions);
@@ -413,7 +411,7 @@ public final class MapReadyStub extends StubBase {
                         String foodPricePerKG = trackingMapActivity.getString(R.string.next_stop);
                         String currentName = trackingMapActivity.stops.get(position).location;
 
-                        ((TextView) trackingMapActivity.binding.nextStopLabel).setText(foodPricePerKG);
+                        trackingMapActivity.binding.nextStopLabel.setText(foodPricePerKG);
                         trackingMapActivity.binding.nextStopName.setText(currentName);
 
                         trackingMapActivity.updateStats(0, 0, trackingMapActivity.stops.get(position - 1).basketsHigh);
