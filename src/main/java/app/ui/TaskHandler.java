@@ -372,7 +372,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         TrckingDataActivity activity = (TrckingDataActivity) this.second;
         ArrayList arrayList = activity.resultList;
         if (arrayList != null) {
-            arrayList.add(t6.h_2.c(activity.dataHolder.a, (int[]) this.first).a());
+            arrayList.add(t6.h_2.c(activity.dataHolder.source, (int[]) this.first).a());
         }
         TrackingCrypto.finishAd();
     }

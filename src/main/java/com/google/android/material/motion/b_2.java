@@ -15,31 +15,31 @@ import layers.LayerGroup;
 import widget.ErrorInfo;
 
 /**
- * One listener class serves several animations; X picks the branch and Y holds the object that
- * branch casts to, so the two must be passed as a matching pair.
+ * One listener class serves several animations; kind picks the branch and target holds the
+ * object that branch casts to, so the two must be passed as a matching pair.
  */
 public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
-    public final int X;
-    public final Object Y;
+    public final int kind;
+    public final Object target;
 
-    public /* synthetic */ b_2(int type, Object target) {
-        this.X = type;
-        this.Y = target;
+    public /* synthetic */ b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // Any X other than 0 to 3 falls to the default branch, which casts Y to PlaybackDrawable
-        // and throws ClassCastException if Y is something else.
-        switch (this.X) {
+        // Any kind other than 0 to 3 falls to the default branch, which casts target to
+        // PlaybackDrawable and throws ClassCastException if target is something else.
+        switch (this.kind) {
             case 0:
-                ((ClippableRoundedCornerLayout) this.Y).updateCornerRadius((Float) valueAnimator.getAnimatedValue());
+                ((ClippableRoundedCornerLayout) this.target).updateCornerRadius((Float) valueAnimator.getAnimatedValue());
                 return;
             case 1:
-                ((DeterminateDrawable) this.Y).invalidateSelf();
+                ((DeterminateDrawable) this.target).invalidateSelf();
                 return;
             case 2:
-                ErrorInfo errorInfo = (ErrorInfo) this.Y;
+                ErrorInfo errorInfo = (ErrorInfo) this.target;
                 // The cast assumes the animator produces Float values, as from
                 // ValueAnimator.ofFloat; an int animator would throw here.
                 errorInfo.progress = (Float) valueAnimator.getAnimatedValue();
@@ -48,10 +48,10 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
                 errorInfo.invalidate(errorInfo.bounds);
                 return;
             case 3:
-                AnimatedDrawable2ValueAnimatorHelper.createAnimatorUpdateListener((Drawable) this.Y).onAnimationUpdate(valueAnimator);
+                AnimatedDrawable2ValueAnimatorHelper.createAnimatorUpdateListener((Drawable) this.target).onAnimationUpdate(valueAnimator);
                 return;
             default:
-                PlaybackDrawable drawable = (PlaybackDrawable) this.Y;
+                PlaybackDrawable drawable = (PlaybackDrawable) this.target;
                 UpdateMode updateMode = drawable.updateMode;
                 // A null mode is treated as AUTOMATIC, so only an explicit ENABLED takes the
                 // redraw-only path.

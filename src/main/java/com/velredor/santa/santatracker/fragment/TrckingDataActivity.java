@@ -96,11 +96,11 @@ public class TrckingDataActivity extends HostActivity implements OnMapReadyCallb
 
     public ArrayList<Stop> stops = new ArrayList<>();
     public ArrayList resultList = new ArrayList();
-    // Source that TaskHandler's interstitial-closed callback reads (dataHolder.a).
+    // Source that TaskHandler's interstitial-closed callback reads (dataHolder.source).
     public final DataHolder dataHolder = new DataHolder();
 
     public static final class DataHolder {
-        public Object a;
+        public Object source;
     }
     public int stopIndex;
     public int nextStopIndex;

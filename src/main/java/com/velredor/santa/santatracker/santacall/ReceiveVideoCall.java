@@ -53,7 +53,7 @@ public class ReceiveVideoCall extends HostActivity {
     public Button accept;
     public Button decline;
     public Uri alert;
-    public MediaPlayer r;
+    public MediaPlayer ringtonePlayer;
     public LinearLayout acceptDeclineLayout;
     public String videoUri;
     public FloatingActionButton endCallButton;
@@ -66,10 +66,10 @@ public class ReceiveVideoCall extends HostActivity {
      */
     public final void stopRingtone() {
         try {
-            if (r.isPlaying()) {
-                r.stop();
+            if (ringtonePlayer.isPlaying()) {
+                ringtonePlayer.stop();
             }
-            r.release();
+            ringtonePlayer.release();
         } catch (IllegalArgumentException | IllegalStateException | SecurityException e) {
             e.printStackTrace();
         }
@@ -86,7 +86,7 @@ public class ReceiveVideoCall extends HostActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        r.release();
+        ringtonePlayer.release();
     }
 
     public FrameLayout receiveCallFrame;
@@ -100,7 +100,7 @@ public class ReceiveVideoCall extends HostActivity {
         accept = findViewById(R.id.video_call_accept_button);
         decline = findViewById(R.id.video_call_decline_button);
         alert = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        r = new MediaPlayer();
+        ringtonePlayer = new MediaPlayer();
         acceptDeclineLayout = findViewById(R.id.linearLayout_accept_decline_video);
         endCallButton = findViewById(R.id.endVideoCall_fab);
         callTimer = findViewById(R.id.videoCall_crono);
@@ -113,13 +113,13 @@ public class ReceiveVideoCall extends HostActivity {
         videoUri = getIntent().getStringExtra("videoUri");
         try {
             // Any failure from here on leaves the screen silent but usable.
-            r.setDataSource(this, alert);
+            ringtonePlayer.setDataSource(this, alert);
             // Set before prepare, as MediaPlayer requires for the stream type to take effect.
-            r.setAudioStreamType(AudioManager.STREAM_RING);
+            ringtonePlayer.setAudioStreamType(AudioManager.STREAM_RING);
             // Loops until the call is accepted or declined.
-            r.setLooping(true);
-            r.prepare();
-            r.start();
+            ringtonePlayer.setLooping(true);
+            ringtonePlayer.prepare();
+            ringtonePlayer.start();
         } catch (IOException | IllegalArgumentException | IllegalStateException |
                  SecurityException e) {
             e.printStackTrace();

@@ -108,12 +108,12 @@ public class CallFlowTest {
     private static ReceiveVideoCall answer(Intent callIntent) {
         ReceiveVideoCall call = Robolectric.buildActivity(ReceiveVideoCall.class, callIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(call.r.isPlaying());
+        assertTrue(call.ringtonePlayer.isPlaying());
         assertFalse(call.cameraProvider.registry.isEmpty());
 
         call.accept.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.r).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.ringtonePlayer).getState());
         assertEquals(View.INVISIBLE, call.acceptDeclineLayout.getVisibility());
         assertEquals(View.VISIBLE, call.endCallButton.getVisibility());
         assertEquals(View.VISIBLE, call.callTimer.getVisibility());
@@ -186,12 +186,12 @@ public class CallFlowTest {
         ActivityController<ReceiveVideoCall> controller = Robolectric.buildActivity(ReceiveVideoCall.class, countDownToCall()).setup();
         ReceiveVideoCall call = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(call.r.isPlaying());
+        assertTrue(call.ringtonePlayer.isPlaying());
 
         call.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(call.isFinishing());
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.r).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.ringtonePlayer).getState());
     }
 
     @Test
@@ -199,10 +199,10 @@ public class CallFlowTest {
         Intent callIntent = countDownToCall();
         ReceiveVideoCall call = Robolectric.buildActivity(ReceiveVideoCall.class, callIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(call.r.isPlaying());
+        assertTrue(call.ringtonePlayer.isPlaying());
 
         call.decline.performClick();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.r).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(call.ringtonePlayer).getState());
         assertTrue(call.cameraProvider.registry.isEmpty());
         assertTrue(call.isFinishing());
         assertNull(videoFragment(call));
