@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's BasicMeasure.Measure (not served).
+// Stand-in for ConstraintLayout's BasicMeasure.Measure as the app reads it (int behaviours; the served class keeps them as enums).
 package measure;
 
 public class Measure {

@@ -1,4 +1,4 @@
-// Stand-in for the Play In-App Review API ReviewInfo (not served).
+// Stand-in for the Play In-App Review API ReviewInfo (the served class cannot be extended: its abstract methods are package-private).
 package review;
 
 public class ReviewInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the Play In-App Review API ReviewInfoData (not served).
+// Stand-in for the Play In-App Review API ReviewInfoData (an internal class of the served jar, under another name).
 package review;
 
 public class ReviewInfoData extends ReviewInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the Play In-App Review API ReviewResultReceiver (not served).
+// Stand-in for the Play In-App Review API ReviewResultReceiver (an internal class of the served jar, under another name).
 package review;
 
 public class ReviewResultReceiver extends android.os.ResultReceiver {

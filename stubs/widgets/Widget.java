@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's ConstraintWidget (not served).
+// Stand-in for ConstraintLayout's ConstraintWidget as the app reads it (int behaviours; the served 2.0.4 class keeps them as enums).
 package widgets;
 
 public class Widget {

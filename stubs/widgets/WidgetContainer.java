@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's ConstraintWidgetContainer (not served).
+// Stand-in for ConstraintLayout's ConstraintWidgetContainer, on the Widget stand-in (the served class extends the real ConstraintWidget).
 package widgets;
 
 public class WidgetContainer extends Widget {

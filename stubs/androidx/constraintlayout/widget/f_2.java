@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's Measurer, obfuscated name (not served).
+// Stand-in for ConstraintLayout's Measurer, obfuscated name (package-private in the served jar).
 package androidx.constraintlayout.widget;
 
 public class f_2 {
