@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class g0_2 {
-    public androidx.lifecycle.v_2 v0;
+    public androidx.lifecycle.LifecycleRegistry v0;
     public int Y;
     public boolean Z;
     public int X;

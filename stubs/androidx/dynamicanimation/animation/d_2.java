@@ -4,7 +4,7 @@ package androidx.dynamicanimation.animation;
 public class d_2 {
     public Dispatcher c;
     public java.util.ArrayList b;
-    public app.collection.TimestampMap a;
+    public androidx.collection.SimpleArrayMap a;
     public float g;
     public boolean f;
     public FrameHook h;

@@ -2,8 +2,8 @@
 package androidx.recyclerview.widget;
 
 public class i {
-    public n1_2 a;
-    public n1_2 b;
+    public RecyclerView.ViewHolder a;
+    public RecyclerView.ViewHolder b;
     public long e;
     public long c;
     public long f;

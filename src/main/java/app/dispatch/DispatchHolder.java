@@ -98,8 +98,7 @@ import extras.Extras;
 import factories.ValueFactory;
 import factories.ValueSupplier;
 
-import flows.MutableValue;
-import flows.RequestParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.airbnb.lottie.model.MutablePair;
 
@@ -862,13 +861,13 @@ public final class DispatchHolder implements r91, ProviderFactory, DependencyCon
     public void putValue(Object value, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         ((LinkedHashMap) this.source).put(key, value);
-        RequestParams flow = (RequestParams) ((LinkedHashMap) this.separator).get(key);
+        MutableStateFlow flow = (MutableStateFlow) ((LinkedHashMap) this.separator).get(key);
         if (flow != null) {
-            ((MutableValue) flow).setValue(value);
+            flow.setValue(value);
         }
-        RequestParams liveFlow = (RequestParams) ((LinkedHashMap) this.primary).get(key);
+        MutableStateFlow liveFlow = (MutableStateFlow) ((LinkedHashMap) this.primary).get(key);
         if (liveFlow != null) {
-            ((MutableValue) liveFlow).setValue(value);
+            liveFlow.setValue(value);
         }
     }
 

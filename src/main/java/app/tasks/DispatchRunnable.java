@@ -33,7 +33,7 @@ import app.broadcast.WeakStateListener;
 import app.callbacks.CallbackHolder;
 import app.camera.Player;
 import app.camera.PlayerController;
-import app.collection.TimestampMap;
+import androidx.collection.SimpleArrayMap;
 import app.coloring.ThreadScheduler;
 import app.coloring.Throttle;
 import app.component.DeferredTask;
@@ -54,7 +54,7 @@ import app.fetchdefaults.FetchConfigHolder;
 import app.fetchstorage.FetchExecutionMode;
 import app.fetchstorage.FetchNamespace;
 import app.fetchstorage.FetchStorage;
-import app.functions.TaskRunnable;
+import kotlin.jvm.functions.Function0;
 import helpers.TrackingCrypto;
 import app.holders.ActivityHolder;
 import app.locale.CountryCodes;
@@ -71,7 +71,7 @@ import app.player.PlayerMessage;
 import app.player.ReceiverWrapper;
 import analytics.AnalyticsCollector;
 import app.ui.Logger2;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.Worker;
 import realtime.TaskExecutor;
 import santa.maps.stub.Preconditions;
@@ -110,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
             FetchListener listener = FetchConfigHolder.listener;
             FetchNamespace fetchNamespace = FetchConfigHolder.namespace;
             FetchHandlerConfig fetchHandlerConfig = FetchConfigHolder.handlerConfig;
-            NullChecks.checkNotNull(applicationContext, "appContext");
+            Intrinsics.checkNotNullParameter(applicationContext, "appContext");
             // Temporary fetch data lives under the app's private files directory, e.g.
             // "<filesDir>/_fetchData/temp".
             String tempDir = applicationContext.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                 ((PreviewUseCase) this.payload).update();
                 return;
             case 2:
-                ((TaskRunnable) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return;
             case 3: {
                 // Advances every registered animation by one frame.
@@ -190,7 +190,7 @@ public final class DispatchRunnable implements Runnable {
                     // Finished animations leave null slots instead of being removed. This keeps
                     // indices stable while the loop is still running.
                     if (animation != null) {
-                        TimestampMap delayedStartTimes = handler.a;
+                        SimpleArrayMap delayedStartTimes = handler.a;
                         Long startTime = (Long) delayedStartTimes.get(animation);
                         if (startTime != null) {
                             // A start time still in the future skips this animation for the frame.
@@ -330,15 +330,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 androidx.lifecycle.g0_2 lifecycleOwner = (androidx.lifecycle.g0_2) this.payload;
-                androidx.lifecycle.v_2 registry = lifecycleOwner.v0;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.v0;
                 // Pause is dispatched when Y is zero. Stop follows only if pause was dispatched
                 // and X is also zero.
                 if (lifecycleOwner.Y == 0) {
                     lifecycleOwner.Z = true;
-                    registry.e(androidx.lifecycle.m_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.X == 0 && lifecycleOwner.Z) {
-                    registry.e(androidx.lifecycle.m_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.t0 = true;
                     return;
                 }

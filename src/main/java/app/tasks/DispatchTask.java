@@ -362,7 +362,7 @@ public final class DispatchTask implements Runnable {
                 PlayerView.a((PlayerView) this.arg1, (Bitmap) this.arg2);
                 return;
             case 14:
-                ((ObserverEntry) this.arg1).getInfo().getState().removeObserver((androidx.lifecycle.c0_2) this.arg2);
+                ((ObserverEntry) this.arg1).getInfo().getState().removeObserver((androidx.lifecycle.Observer) this.arg2);
                 return;
             case 15:
                 ((OwnerHolder) this.arg1).getOwner().addObserver((ObserverWrapper) this.arg2);

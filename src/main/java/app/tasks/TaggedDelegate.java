@@ -53,19 +53,19 @@ import camera.FeatureSupportChecker;
 import camera.ImageAvailableListener;
 import camera.ImageReaderProxy;
 import camera.TagBundle;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import compat.CompatDelegate;
 import completer.Completer;
 import completer.CompleterResolver;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import crash.AnalyticsEventReceiver;
 import cues.CueTimeline;
 import di.Factory;
 import features.FeatureGroup;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flowops.FlowCollectorAdapter;
 import flows.CallbackHolder;
 import helpers.TrackingCrypto;
@@ -74,7 +74,7 @@ import immutable.ImmutableList;
 import immutable.ImmutableListCursor;
 import immutable.IterableHelpers;
 import immutable.RegularImmutableList;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import ipc.BinderProxy;
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
@@ -360,7 +360,7 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         Object result = ((CallbackHolder) target).collect(new FlowCollectorAdapter(0, collector), continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

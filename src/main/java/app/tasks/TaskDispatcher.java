@@ -58,7 +58,7 @@ import app.tasks3.CallbackRunnable;
  * whatever that kind expects, so a wrong kind/target pair fails with ClassCastException at call
  * time.
  */
-public final class TaskDispatcher implements futures.Resolver, camerainternal.ImageAvailableListener, broadcast.ListenerEvent, AnimationBackend.Listener, Predicate, accessibility.ViewCommand, OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, com.google.gson.internal.ObjectConstructor, tasks.CompletionListener, refs.ReferenceCallback, mediautil.TimedBufferConsumer {
+public final class TaskDispatcher implements futures.Resolver, camerainternal.ImageAvailableListener, broadcast.ListenerEvent, AnimationBackend.Listener, Predicate, androidx.core.view.accessibility.AccessibilityViewCommand, OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, com.google.gson.internal.ObjectConstructor, tasks.CompletionListener, refs.ReferenceCallback, mediautil.TimedBufferConsumer {
     public final Object target;
     // selects which of the callbacks below this instance performs
     public final int kind;
@@ -260,7 +260,7 @@ public final class TaskDispatcher implements futures.Resolver, camerainternal.Im
     }
 
     @Override
-    public boolean perform(View view, accessibility.CommandArguments arguments) {
+    public boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
         return LibraryLambdas.a((BottomSheetDragHandleView) this.target, view);
     }
 

@@ -22,7 +22,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.i;
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ch.q0_2;
 import ch.t_2;
@@ -182,10 +182,10 @@ public final class TaskRunner implements Runnable {
 				for (int index = 0; index < size; index++) {
 					i changeInfo = (i) arrayList.get(index);
 					long durationMs = itemAnimator.f;
-					n1_2 oldHolder = changeInfo.a;
+					RecyclerView.ViewHolder oldHolder = changeInfo.a;
 					View newView = null;
 					View oldView = oldHolder == null ? null : oldHolder.itemView;
-					n1_2 newHolder = changeInfo.b;
+					RecyclerView.ViewHolder newHolder = changeInfo.b;
 					if (newHolder != null) {
 						newView = newHolder.itemView;
 					}

@@ -36,7 +36,7 @@ import download.NetworkMode;
 import fetch.EnqueueTask;
 import fetch.ListenerTask;
 import app.bridge.ValueHolder;
-import lists.ListHelper;
+import kotlin.collections.CollectionsKt;
 import paths.PathJoiner;
 import prefs.AppPrefs;
 import app.tasks.TaggedDelegate;
@@ -210,7 +210,7 @@ public class VideoListActivity extends HostActivity {
                 FinishCallback finish = new FinishCallback(14, this);
                 com.google.android.material.drawable.a_2 p = new com.google.android.material.drawable.a_2(13);
 
-                List requests = ListHelper.single(downloadRequest);
+                List requests = CollectionsKt.listOf(downloadRequest);
                                    CallbackBundle configurationss = new CallbackBundle(adConfig, p, finish, 12);
 
                 synchronized (adConfig.v0) {

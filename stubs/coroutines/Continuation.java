@@ -1,5 +1,0 @@
-// Stand-in for the kotlinx-coroutines/Kotlin stdlib internal Continuation (not served).
-package coroutines;
-
-public class Continuation {
-}

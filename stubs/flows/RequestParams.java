@@ -1,5 +1,0 @@
-// Stand-in for a kotlinx flow held by SavedStateHandle (not served).
-package flows;
-
-public class RequestParams {
-}
