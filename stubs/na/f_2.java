@@ -2,7 +2,7 @@
 package na;
 
 public class f_2 {
-    public ka.d_2[] getAvailableFeatures() {
+    public com.google.android.gms.common.Feature[] getAvailableFeatures() {
         return null;
     }
 

@@ -15,13 +15,16 @@ import android.view.ViewConfiguration;
 import com.google.android.gms.ads.internal.client.zzby;
 import com.google.android.gms.ads.internal.client.zzcl;
 import com.google.android.gms.ads.internal.util.client.zzq;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 import com.google.android.gms.internal.ads.am;
 import com.google.android.gms.internal.ads.ap;
 import com.google.android.gms.internal.ads.bm;
 import com.google.android.gms.internal.ads.cm;
 import com.google.android.gms.internal.ads.fu;
 import com.google.android.gms.internal.ads.gu;
-import com.google.android.gms.internal.ads.h_2;
 import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.ads.sx;
 import com.google.android.gms.internal.ads.tx;
@@ -50,7 +53,6 @@ import camera.CameraHandle;
 import capture.CaptureCallback;
 import capture.CaptureConfig;
 import characteristics.CharacteristicsView;
-import checks.NullChecks;
 import client.ServiceClient;
 import collections.MapHelpers;
 import com.velredor.santa.santatracker.santacall.CallGestureListener;
@@ -65,6 +67,7 @@ import extras.ExtrasMap;
 import factory.InstanceFactory;
 import handlers.BiHandler;
 import hooks.LifecycleHook;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutChangeCallback;
 import loader.Loader;
 import loader.LoaderFactory;
@@ -76,14 +79,12 @@ import remote.RemoteAction;
 import state.StateChange;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import timing.TimeSource;
-import versions.ModuleSelector;
-import versions.VersionLookup;
 
 /**
  * One class serves many interfaces. Only the methods that switch on kind vary by it; all others
  * behave the same for every instance.
  */
-public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, ExtractorHook, OutputSink, LoaderFactory, ModuleSelector, BiHandler, InstanceFactory, RemoteAction {
+public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, ExtractorHook, OutputSink, LoaderFactory, VersionPolicy, BiHandler, InstanceFactory, RemoteAction {
 
     /**
      * Kinds 6 to 11 choose which creator interface zza_2 builds from a binder.
@@ -134,11 +135,11 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
      */
     public static ExtrasMap fromJson(String jsonString) {
         try {
-            NullChecks.checkParameter(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             Map<String, String> map = new LinkedHashMap<>();
             JSONObject json = new JSONObject(jsonString);
             Iterator<String> keys = json.keys();
-            NullChecks.checkValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             while (keys.hasNext()) {
                 String next = keys.next();
                 map.put(next, json.getString(next));
@@ -151,7 +152,7 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
 
     public static String extrasToJson(ExtrasMap extras) {
         try {
-            NullChecks.checkParameter(extras, "extras");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             Map map = extras.values;
 
             // An empty map gives the literal "{}" without building a JSONObject.
@@ -165,7 +166,7 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
                 json.put((String) entry.getKey(), entry.getValue());
             }
             String result = json.toString();
-            NullChecks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -177,11 +178,11 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
      */
     public static LinkedHashMap jsonToMap(String jsonString) {
         try {
-            NullChecks.checkParameter(jsonString, "jsonString");
+            Intrinsics.checkNotNullParameter(jsonString, "jsonString");
             LinkedHashMap map = new LinkedHashMap();
             JSONObject json = new JSONObject(jsonString);
             Iterator<String> keys = json.keys();
-            NullChecks.checkValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             while (keys.hasNext()) {
                 String next = keys.next();
                 map.put(next, json.getString(next));
@@ -194,7 +195,7 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
 
     public static String mapToJson(Map headerMap) {
         try {
-            NullChecks.checkParameter(headerMap, "headerMap");
+            Intrinsics.checkNotNullParameter(headerMap, "headerMap");
             // An empty map gives the literal "{}"; otherwise every key must be a String or the
             // cast throws.
             if (headerMap.isEmpty()) {
@@ -205,7 +206,7 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
                 json.put((String) entry.getKey(), entry.getValue());
             }
             String result = json.toString();
-            NullChecks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -327,38 +328,38 @@ public class AdsHelper implements BitmapPool, LifecycleHook, TimeSource, zzq, Ex
     }
 
     @Override
-    public h_2 select(Context context, String moduleId, VersionLookup lookup) {
+    public SelectionResult selectModule(Context context, String moduleId, IVersions lookup) throws DynamiteModule.LoadingException {
         // Kind 16 asks for the remote version first and queries the local one only when remote is
-        // 0. Remote 5 gives c = 1 with a left at 0. Remote 0 and local 3 gives c = -1. When both
-        // are 0, c is never set.
+        // 0. Remote 5 gives selection = 1 with localVersion left at 0. Remote 0 and local 3 gives
+        // selection = -1. When both are 0, selection is never set.
         switch (this.kind) {
             case 16:
-                h_2 preferRemote = new h_2();
-                int remote = lookup.remoteVersion(context, moduleId, true);
-                preferRemote.b = remote;
+                SelectionResult preferRemote = new SelectionResult();
+                int remote = lookup.zzb(context, moduleId, true);
+                preferRemote.remoteVersion = remote;
                 if (remote != 0) {
-                    preferRemote.c = 1;
+                    preferRemote.selection = 1;
                 } else {
-                    int local = lookup.localVersion(context, moduleId);
-                    preferRemote.a = local;
+                    int local = lookup.zza(context, moduleId);
+                    preferRemote.localVersion = local;
                     if (local != 0) {
-                        preferRemote.c = -1;
+                        preferRemote.selection = -1;
                     }
                 }
                 return preferRemote;
-            // Otherwise both versions are compared. Local 3 and remote 5 gives c = 1. Local 5 and
-            // remote 5 gives c = -1, so a tie favours local. Both 0 gives c = 0.
+            // Otherwise both versions are compared. Local 3 and remote 5 gives selection = 1. Local
+            // 5 and remote 5 gives selection = -1, so a tie favours local. Both 0 gives selection = 0.
             default:
-                h_2 result = new h_2();
-                result.a = lookup.localVersion(context, moduleId);
-                int remoteVersion = lookup.remoteVersion(context, moduleId, true);
-                result.b = remoteVersion;
-                if (result.a == 0 && remoteVersion == 0) {
-                    result.c = 0;
-                } else if (result.a >= remoteVersion) {
-                    result.c = -1;
+                SelectionResult result = new SelectionResult();
+                result.localVersion = lookup.zza(context, moduleId);
+                int remoteVersion = lookup.zzb(context, moduleId, true);
+                result.remoteVersion = remoteVersion;
+                if (result.localVersion == 0 && remoteVersion == 0) {
+                    result.selection = 0;
+                } else if (result.localVersion >= remoteVersion) {
+                    result.selection = -1;
                 } else {
-                    result.c = 1;
+                    result.selection = 1;
                 }
                 return result;
         }

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.ViewUtils;
 import androidx.cardview.widget.CardView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
@@ -43,6 +44,7 @@ import com.google.android.gms.internal.ads.o7_2;
 import com.google.android.gms.internal.ads.og0;
 import com.google.android.gms.internal.ads.ov0;
 import com.google.android.gms.internal.ads.tv0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.velredor.santa.santatracker.App;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.LanguageListActivity;
@@ -82,8 +84,6 @@ import camera.TextHelper;
 import camera.ZoomHandler;
 import cameracompat.CharacteristicsCompat;
 import completion.ApiClient;
-import completion.CompletionSource;
-import concurrent.FutureCompleter;
 import crashlytics.BreadcrumbReceiver;
 import crashlytics.CrashController;
 import crashlytics.LogWriteTask;
@@ -416,7 +416,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
 
     @Override
     public void onComplete() {
-        ((CompletionSource) this_capture).setResult(null);
+        ((TaskCompletionSource) this_capture).setResult(null);
     }
 
     @Override
@@ -689,7 +689,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
 
     @Override
     public void onSuccess(Object value) {
-        FutureCompleter completer = (FutureCompleter) this_capture;
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this_capture;
         // If setting the value throws, the failure goes into the same future rather than up to the
         // caller.
         try {
@@ -701,7 +701,7 @@ public class ValueHolder implements WebMessageListenerBoundaryInterface, g91, Db
 
     @Override
     public void onFailure(Throwable failure) {
-        ((FutureCompleter) (this_capture)).setException(failure);
+        ((CallbackToFutureAdapter.Completer) (this_capture)).setException(failure);
     }
 
     public void loadNativeAd() {

@@ -16,10 +16,8 @@ import app.cameracore.UseCaseState;
 import app.camerahw.CameraAccessExceptionCompat;
 import app.camerahw.CameraManagerCompat;
 import app.collections.IterableUtils;
-import app.collections.ListUtils;
 import app.common.EventConsumer;
 import app.common.Utils;
-import app.completion.TaskCompletion;
 import app.components.DeferredProvider;
 import app.components.LazyProviderSet;
 import app.concurrent.RunGuard;
@@ -40,7 +38,6 @@ import completer.Completer;
 import app.futures.ResultFuture;
 import app.gl.GlUtils;
 import app.intents.IntentHandler;
-import app.intents.ResultSupplier;
 import app.listeners.GlobalListenerBridge;
 import app.loading.SourceItem;
 import app.mediacommon.VideoSize;
@@ -88,6 +85,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.internal.ads.m70;
 import com.google.android.gms.internal.ads.mm1;
 import com.google.android.gms.internal.ads.n60;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.velredor.santa.santatracker.santacall.DownloadDelegate;
 
 import java.util.ArrayList;
@@ -97,6 +95,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many unrelated jobs on whatever thread executes it; type picks the job and fixes the
@@ -263,7 +263,7 @@ public final class DispatchTask implements Runnable {
                     // Each camera id becomes its own identifier holding a one-element list.
                     for (n = 0; n < n2; ++n) {
                         String[] stringArray2 = new String[]{stringArray[n]};
-                        ArrayList list = ListUtils.arrayListOf(stringArray2);
+                        ArrayList list = CollectionsKt.arrayListOf(stringArray2);
                         arrayList.add(new CameraIdentifier(list, null));
                     }
                     Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + IterableUtils.joinToString(arrayList, null, null, null, null, 63));
@@ -510,10 +510,10 @@ public final class DispatchTask implements Runnable {
             }
 
             case 3: {
-                ResultSupplier supplier = (ResultSupplier)this.first;
-                TaskCompletion completion = (TaskCompletion)this.second;
+                Callable supplier = (Callable)this.first;
+                TaskCompletionSource completion = (TaskCompletionSource)this.second;
                 try {
-                    completion.setResult(supplier.compute());
+                    completion.setResult(supplier.call());
                 }
                 catch (Exception exception) {
                     completion.setException(exception);

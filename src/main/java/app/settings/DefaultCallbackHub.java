@@ -27,7 +27,8 @@ import g0.r0_2;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 
-import ka.d_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.location.LastLocationRequest;
 
 import ma.i;
 
@@ -167,19 +168,19 @@ public final class DefaultCallbackHub implements
       h_2 resultCallback = (h_2) callback;
       na.f_2 client = (bb.e_2) transport;
       // A request with no age limit, so any cached location qualifies.
-      Parcelable request = new fb.a_2(Long.MAX_VALUE, 0, false, null);
-      d_2[] locationAvailability = client.getAvailableFeatures();
-      d_2 locationFeature = null;
+      Parcelable request = new LastLocationRequest.Builder().build();
+      Feature[] locationAvailability = client.getAvailableFeatures();
+      Feature locationFeature = null;
       if (locationAvailability != null) {
-        for (d_2 feature : locationAvailability) {
-          if ("location_updates_with_callback".equals(feature.X)) {
+        for (Feature feature : locationAvailability) {
+          if ("location_updates_with_callback".equals(feature.getName())) {
             locationFeature = feature;
             break;
           }
         }
         // Prefers the callback-based call when the service advertises version 1 or later of that
         // feature.
-        if (locationFeature != null && locationFeature.e() >= 1) {
+        if (locationFeature != null && locationFeature.getVersion() >= 1) {
           bb.m_2 service = (bb.m_2) client.getService();
           bb.d_2 listener = new bb.d_2(resultCallback, 0);
           Parcel parcel = Parcel.obtain();
@@ -200,13 +201,13 @@ public final class DefaultCallbackHub implements
       locationAvailability = client.getAvailableFeatures();
       locationFeature = null;
       if (locationAvailability != null) {
-        for (d_2 feature : locationAvailability) {
-          if ("get_last_location_with_request".equals(feature.X)) {
+        for (Feature feature : locationAvailability) {
+          if ("get_last_location_with_request".equals(feature.getName())) {
             locationFeature = feature;
             break;
           }
         }
-        if (locationFeature != null && locationFeature.e() >= 1) {
+        if (locationFeature != null && locationFeature.getVersion() >= 1) {
           bb.m_2 service = (bb.m_2) client.getService();
           bb.d_2 listener = new bb.d_2(resultCallback, 0);
           Parcel parcel = Parcel.obtain();

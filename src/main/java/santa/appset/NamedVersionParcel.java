@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.tasks.ParcelWriterUtil;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable form of a name and version, written in the numbered-field layout.
  */
-public final class NamedVersionParcel extends ParcelableBase {
+public final class NamedVersionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedVersionParcel> CREATOR = new creators.ParcelableCreator(14);
 
     public final String name;

@@ -62,6 +62,7 @@ import com.google.android.gms.internal.consent_sdk.o_2;
 import com.google.android.gms.internal.consent_sdk.p_2;
 import com.google.android.gms.internal.consent_sdk.z2_2;
 import com.google.android.gms.internal.consent_sdk.z5_2;
+import com.google.android.gms.tasks.CancellationToken;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.activity.SplashActivity;
 import com.velredor.santa.santatracker.drwaing.activity.MyWorkActivity;
@@ -979,7 +980,7 @@ public final class DispatchWrapper
               + "@"
               + Integer.toHexString(hashCode())
               + "[cancellationRequested="
-              + Boolean.toString(((ErrorInfo) this.payload).isCancellationRequested())
+              + Boolean.toString(((CancellationToken) this.payload).isCancellationRequested())
               + "]";
         }
       default:
