@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClient (not served).
+// Stand-in for Play services' GmsClient (the served one is abstract and needs constructor arguments the app never has).
 package client;
 
 public class ServiceClient {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' RemoteCall (not served).
+// Stand-in for Play services' RemoteCall (its callers hand it the pb Task stand-ins, not real Tasks).
 package handlers;
 
 public interface BiHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Play services base/tasks internal RemoteCall (not served).
+// Stand-in for the Play services internal RemoteCall (its callers hand it the pb Task stand-ins, not real Tasks).
 package remote;
 
 public interface RemoteCall {

@@ -1,4 +1,4 @@
-// Stand-in for the Play In-App Review API CompletionListener (not served).
+// Stand-in for the Play Tasks OnCompleteListener of the In-App Review flow, typed on the Task stand-in.
 package tasks;
 
 public interface CompletionListener {

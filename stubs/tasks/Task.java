@@ -1,4 +1,4 @@
-// Stand-in for the Play In-App Review API Task (not served).
+// Stand-in for the Play Tasks Task of the In-App Review flow, as the app's merged code builds it (the served Task is abstract, so it cannot stand here).
 package tasks;
 
 public class Task {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services Tasks helpers forResult/whenAll (R8-renamed) (not served).
+// Stand-in for the Play services Tasks helpers forResult/call (R8-renamed), typed on the app's Task stand-ins (the served Tasks returns real Tasks).
 package com.google.android.gms.internal.measurement;
 
 public class e5_2 {
