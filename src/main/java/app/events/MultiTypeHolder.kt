@@ -37,9 +37,9 @@ import availability.Availability
 import binding.LifecycleAdapter
 import binding.ManagerRemover
 import builders.ManagerFactory
-import bytes.ByteSequence
-import bytes.ByteSink
-import bytes.SequenceOptions
+import okio.Buffer
+import okio.ByteString
+import okio.Options
 import callbacks.ResultCallback
 import camerainternal.AttachedSpec
 import camerainternal.CameraConfigBase
@@ -1022,8 +1022,8 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
         @JvmStatic
         fun quoteForScript(vararg names: String): MultiTypeHolder {
             try {
-                val sequences = arrayOfNulls<ByteSequence>(names.size)
-                val sink = ByteSink()
+                val sequences = arrayOfNulls<ByteString>(names.size)
+                val sink = Buffer()
                 for (index in names.indices) {
                     val name = names[index]
                     val replacements = JsonEscapes.REPLACEMENT_CHARS
@@ -1043,19 +1043,19 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
                             replacement = "\\u2029"
                         }
                         if (last < position) {
-                            sink.writeRange(last, position, name)
+                            sink.writeUtf8(name, last, position)
                         }
-                        sink.writeRange(0, replacement.length, replacement)
+                        sink.writeUtf8(replacement, 0, replacement.length)
                         last = position + 1
                     }
                     if (last < length) {
-                        sink.writeRange(last, length, name)
+                        sink.writeUtf8(name, last, length)
                     }
                     sink.writeByte(34)
-                    sink.skipByte()
-                    sequences[index] = sink.readSequence()
+                    sink.readByte()
+                    sequences[index] = sink.readByteString()
                 }
-                return MultiTypeHolder(23, names.clone(), SequenceOptions.of(sequences), false)
+                return MultiTypeHolder(23, names.clone(), Options.of(*sequences), false)
             } catch (e: IOException) {
                 throw AssertionError(e)
             }
