@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoader.LoadData (not served).
+// Stand-in for Glide's ModelLoader.LoadData (served, but reached only through FetchRunner, which stands for the package-private SourceGenerator, and its obfuscated fetcher.d()).
 package loaders;
 
 public class FetcherRef {

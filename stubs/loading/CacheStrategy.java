@@ -1,4 +1,4 @@
-// Stand-in for Glide's DiskCacheStrategy (not served).
+// Stand-in for Glide's DiskCacheStrategy (served, but reached only through FetchRunner, which stands for the package-private SourceGenerator).
 package loading;
 
 public class CacheStrategy {

@@ -25,9 +25,10 @@ import android.view.Surface;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.fx1;
-import com.google.android.gms.internal.ads.g8_2;
 import com.google.android.gms.internal.ads.iu;
 
 import j$.util.DesugarCollections;
@@ -123,8 +124,6 @@ import registry.ClientRegistry;
 
 import loaders.FetcherRef;
 
-import keys.CacheKey;
-
 import digest.DigestHolder;
 
 import utils.HexEncoder;
@@ -176,7 +175,7 @@ import factories.ThreadFactoryHolder;
  * type. Each method casts the fields to the role it serves, so calling one on an instance built
  * for another role fails with ClassCastException.
  */
-public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, FutureCallback, com.bumptech.glide.load.data.c_2, ApiListener, app.sticker.OperationListener {
+public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, FutureCallback, com.bumptech.glide.load.data.DataFetcher.DataCallback, ApiListener, app.sticker.OperationListener {
     public Object primary;
     public Object secondary;
     // Selects which of the roles below this instance plays.
@@ -280,7 +279,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
 
 
     @Override
-    public void c(Exception e) {
+    public void onLoadFailed(Exception e) {
         FetchRunner runner = (FetchRunner) this.secondary;
         FetcherRef ref = (FetcherRef) this.primary;
         FetcherRef loadData = runner.loadData;
@@ -303,11 +302,11 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      * Hex-encodes the key's digest. Each byte becomes two chars: 0x3f gives "3f", written at
      * offsets 2i and 2i+1.
      */
-    public String digestToHex(CacheKey key) {
+    public String digestToHex(Key key) {
         String hex;
         DigestHolder holder = (DigestHolder) ((ObjectPool) this.secondary).acquire();
         try {
-            key.updateDigest(holder.digest);
+            key.updateDiskCacheKey(holder.digest);
             byte[] digest = holder.digest.digest();
             // HEX_BUFFER is one shared buffer, so it is locked while it is filled and copied out.
             // The returned string is the whole buffer, so the buffer length must equal twice the
@@ -331,7 +330,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
 
 
     @Override
-    public void f(Object data) {
+    public void onDataReady(Object data) {
         FetchRunner runner = (FetchRunner) this.secondary;
         FetcherRef ref = (FetcherRef) this.primary;
         FetcherRef loadData = runner.loadData;
@@ -604,17 +603,17 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      * Returns the cached hex digest, computing it on a miss. The cache is locked only around each
      * access, so two threads may compute the same key at once; each then stores the same value.
      */
-    public String getOrCompute(CacheKey key) {
+    public String getOrCompute(Key key) {
         String hex;
-        synchronized ((g8_2) this.primary) {
-            hex = (String) ((g8_2) this.primary).a(key);
+        synchronized ((LruCache) this.primary) {
+            hex = (String) ((LruCache) this.primary).get(key);
         }
         if (hex == null) {
             hex = digestToHex(key);
         }
         // The value is stored again even on a hit, so the key is re-inserted each time it is read.
-        synchronized ((g8_2) this.primary) {
-            ((g8_2) this.primary).g(key, hex);
+        synchronized ((LruCache) this.primary) {
+            ((LruCache) this.primary).put(key, hex);
         }
         return hex;
     }
@@ -813,7 +812,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                 this.secondary = SampleRate.DEFAULT;
                 break;
             case 20:
-                this.primary = new g8_2(1000L);
+                this.primary = new LruCache(1000L);
                 this.secondary = FixedPool.create(10, new ThreadFactoryHolder(3));
                 break;
             default:

@@ -36,7 +36,7 @@ import appset.IdStore
 import availability.Availability
 import binding.LifecycleAdapter
 import binding.ManagerRemover
-import builders.ManagerFactory
+import com.bumptech.glide.manager.RequestManagerRetriever
 import okio.Buffer
 import okio.ByteString
 import okio.Options
@@ -124,7 +124,7 @@ import strings.TextUtil
 import tasks.ImmediateExecutors
 import com.google.android.gms.tasks.Task as PendingResult
 import tasks.ResultTransform
-import threads.MainThread
+import com.bumptech.glide.util.Util
 import utilities.Assertions
 import utilities.ValueTree
 import views.AdSlot
@@ -231,7 +231,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
         extra = ConsentWrapper(ConsentClient(context))
     }
 
-    constructor(factory: ManagerFactory) {
+    constructor(factory: RequestManagerRetriever.RequestManagerFactory) {
         kind = 6
         payload = HashMap<Any, Any>()
         extra = factory
@@ -921,8 +921,8 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
         childFragmentManager: FragmentManager,
         isParentVisible: Boolean
     ): RequestManager {
-        MainThread.check()
-        MainThread.check()
+        Util.assertMainThread()
+        Util.assertMainThread()
         val managers = payload as HashMap<Lifecycle, RequestManager>
         val existing = managers.get(lifecycle)
         if (existing == null) {

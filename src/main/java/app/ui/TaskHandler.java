@@ -22,6 +22,7 @@ import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.internal.ads.e1_2;
 import com.velredor.santa.santatracker.R;
 import com.velredor.santa.santatracker.drwaing.activity.ColorActivity;
@@ -503,7 +504,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         s7.b_2 lock;
         synchronized (this) {
             lock = (s7.b_2) ((HashMap) this.first).get(safeKey);
-            k8.f_2.c(lock, "Argument must not be null");
+            Preconditions.checkNotNull(lock, "Argument must not be null");
             int interestedThreads = lock.b;
             // A count below 1 means release was called more often than acquire for this key.
             if (interestedThreads < 1) {
