@@ -7,8 +7,8 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public class PlaybackDrawable extends Drawable {
-    public UpdateMode updateMode;
-    public layers.LayerGroup rootLayer;
+    public com.airbnb.lottie.AsyncUpdates updateMode;
+    public com.airbnb.lottie.model.layer.CompositionLayer rootLayer;
     public final Animator animator = new Animator();
 
     public static class Animator {

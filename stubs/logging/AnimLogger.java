@@ -1,4 +1,4 @@
-// Stand-in for Lottie Logger (not served).
+// Stand-in for Lottie Logger (served, but the app's debug() calls carry no message, which the real Logger.debug(String) needs).
 package logging;
 
 public final class AnimLogger {

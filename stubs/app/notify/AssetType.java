@@ -1,4 +1,4 @@
-// Stand-in for Lottie FileExtension (not served).
+// Stand-in for Lottie FileExtension (served, but the served 6.1.0 has no GZIP).
 package app.notify;
 
 public enum AssetType {

@@ -24,7 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s0_2;
 import androidx.work.OverwritingInputMerger;
 
-import animation.ShapeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 
 import santa.appset.ClientProvider;
 
@@ -139,7 +139,7 @@ import livedata.LiveDataObserver;
 
 import logging.Logger;
 
-import masks.Mask;
+import com.airbnb.lottie.model.content.Mask;
 
 import measure.Measure;
 
@@ -924,8 +924,8 @@ public final class TransportWorker implements ClientProvider, FutureCallback, In
         this.payload = new ArrayList(list.size());
         this.context = new ArrayList(list.size());
         for (int i = 0; i < list.size(); i++) {
-            ((ArrayList) this.payload).add(new ShapeAnimation((List) ((Mask) list.get(i)).maskPath.keyframes));
-            ((ArrayList) this.context).add(((Mask) list.get(i)).opacity.createAnimation());
+            ((ArrayList) this.payload).add(new ShapeKeyframeAnimation((List) ((Mask) list.get(i)).getMaskPath().getKeyframes()));
+            ((ArrayList) this.context).add(((Mask) list.get(i)).getOpacity().createAnimation());
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
 import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.internal.ads.e1_2;
 import com.velredor.santa.santatracker.R;
@@ -343,7 +344,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         return ((Resources) this.first).getString(identifier);
     }
 
-    public Object getState(l7.b_2 frameInfo) {
+    public Object getState(LottieFrameInfo frameInfo) {
         return (h0_2) this.second;
     }
 
@@ -352,14 +353,8 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
      * the next call overwrites it.
      */
     public Object buildState(float startFrame, float endFrame, Object startValue, Object endValue, float keyframeProgress, float interpolatedProgress, float overallProgress) {
-        l7.b_2 frameInfo = (l7.b_2) this.first;
-        frameInfo.a = startFrame;
-        frameInfo.b = endFrame;
-        frameInfo.c = startValue;
-        frameInfo.d = endValue;
-        frameInfo.e = keyframeProgress;
-        frameInfo.f = interpolatedProgress;
-        frameInfo.g = overallProgress;
+        LottieFrameInfo frameInfo = (LottieFrameInfo) this.first;
+        frameInfo.set(startFrame, endFrame, startValue, endValue, keyframeProgress, interpolatedProgress, overallProgress);
         return getState(frameInfo);
     }
 
@@ -744,7 +739,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
 
     public TaskHandler(h0_2 value) {
         this.tag = 4;
-        this.first = new l7.b_2();
+        this.first = new LottieFrameInfo();
         this.second = value;
     }
 
@@ -752,7 +747,7 @@ public class TaskHandler implements r_2, pb.c_2, j0.c_2, InterstitialListener, r
         this.tag = tag;
         switch (tag) {
             case 4:
-                this.first = new l7.b_2();
+                this.first = new LottieFrameInfo();
                 this.second = null;
                 return;
             case 7:

@@ -3,14 +3,13 @@ package com.google.android.material.motion;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
+import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.model.layer.CompositionLayer;
 import com.facebook.fresco.animation.drawable.animator.AnimatedDrawable2ValueAnimatorHelper;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.google.android.material.progressindicator.DeterminateDrawable;
 
 import drawables.PlaybackDrawable;
-import drawables.UpdateMode;
-
-import layers.LayerGroup;
 
 import widget.ErrorInfo;
 
@@ -52,19 +51,19 @@ public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
                 return;
             default:
                 PlaybackDrawable drawable = (PlaybackDrawable) this.target;
-                UpdateMode updateMode = drawable.updateMode;
+                AsyncUpdates updateMode = drawable.updateMode;
                 // A null mode is treated as AUTOMATIC, so only an explicit ENABLED takes the
                 // redraw-only path.
                 if (updateMode == null) {
-                    updateMode = UpdateMode.AUTOMATIC;
+                    updateMode = AsyncUpdates.AUTOMATIC;
                 }
                 // In ENABLED mode the drawable is just redrawn and the layer progress is not
                 // pushed from here.
-                if (updateMode == UpdateMode.ENABLED) {
+                if (updateMode == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf();
                     return;
                 }
-                LayerGroup layer = drawable.rootLayer;
+                CompositionLayer layer = drawable.rootLayer;
                 // Without a root layer there is nothing to advance, so the frame is ignored.
                 if (layer != null) {
                     layer.setProgress(drawable.animator.getProgress());
