@@ -27,7 +27,6 @@ import g0.StreamUseCase
 import g0.SurfaceKind
 import g0.SurfaceSizeDefinition
 
-import gg.Iterables
 import gg.ListHelpers
 
 import java.io.ByteArrayInputStream
@@ -60,7 +59,6 @@ import s2.MeasuredPolygon
 import s2.PolygonPoint
 import s2.PolygonShape
 
-import xg.IntSpan
 
 import z2.AnalyticsKeys
 import android.database.Cursor as RowCursor
@@ -415,7 +413,7 @@ abstract class GeneralHelpers {
             }else {
                 cumulative = ListFactory.singletonList(accumulator)
             }
-            val totalLength = (Iterables.lastOf(cumulative) as Number).toFloat()
+            val totalLength = cumulative.last()
 
             val list = FloatList(cumulative.size)
             // Dividing by the total maps the lengths onto 0..1, so [0, 2, 8] becomes [0, 0.25, 1].
@@ -564,13 +562,13 @@ abstract class GeneralHelpers {
         }
 
         @JvmStatic
-        fun rangeUntil(start: Int, endExclusive: Int): IntSpan {
+        fun rangeUntil(start: Int, endExclusive: Int): IntRange {
             // Any end of Int.MIN_VALUE gives an empty span. Otherwise endExclusive - 1 could
             // overflow to Int.MAX_VALUE.
             return if (endExclusive <= Int.MIN_VALUE) {
-                IntSpan.EMPTY
+                IntRange.EMPTY
             } else {
-                IntSpan(start, endExclusive - 1, 1)
+                IntRange(start, endExclusive - 1)
             }
         }
     }
