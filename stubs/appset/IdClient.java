@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class IdClient {
-    public IdClient(Context context, availability.Availability availability) {
+    public IdClient(Context context, com.google.android.gms.common.GoogleApiAvailabilityLight availability) {
     }
 
     public Task<Object> fetchId() {

@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import appset.IdClient
 import appset.IdStore
-import availability.Availability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import binding.LifecycleAdapter
 import binding.ManagerRemover
 import com.bumptech.glide.manager.RequestManagerRetriever
@@ -102,7 +102,7 @@ import nodes.EmptyTreeNode
 import parcel.ParcelWriter
 import parsing.ScrReader
 import parsing.StartCodes
-import preconditions.Checks
+import com.google.android.gms.common.internal.Preconditions
 import providers.InstanceProvider
 import registrations.Registration
 import binder.BinderProxy as BaseProxy
@@ -208,7 +208,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
 
     constructor(context: Context) {
         kind = 1
-        payload = IdClient(context, Availability.INSTANCE)
+        payload = IdClient(context, GoogleApiAvailabilityLight.getInstance())
         synchronized(IdStore::class.java) {
             if (IdStore.instance == null) {
                 IdStore.instance = IdStore(context.applicationContext)
@@ -220,7 +220,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
     constructor(fragment: SupportMapFragment, proxy: MapFragmentProxy) {
         kind = 19
         extra = proxy
-        Checks.notNull(fragment)
+        Preconditions.checkNotNull(fragment)
         payload = fragment
     }
 
