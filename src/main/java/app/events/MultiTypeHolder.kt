@@ -67,7 +67,7 @@ import database.NodePath
 import realtime.TaskExecutor
 import database.WriteSet
 import database.WriteTracker
-import delegate.DelegateCallback
+import androidx.appcompat.app.AppCompatCallback
 import delegate.DelegateImpl
 import delegate.FadeEndListener
 import errors.DbError
@@ -272,7 +272,7 @@ class MultiTypeHolder : ClientProvider, PositionSeeker, TaskExecutor, FlowSource
             delegateImpl.fadeAnim = fadeAnim
             fadeAnim.setListener(FadeEndListener(2, this))
         }
-        (delegateImpl.appCompatCallback as DelegateCallback).onSupportActionModeFinished(delegateImpl.actionMode)
+        (delegateImpl.appCompatCallback as AppCompatCallback).onSupportActionModeFinished(delegateImpl.actionMode as androidx.appcompat.view.ActionMode?)
         delegateImpl.actionMode = null
         val group: ViewGroup? = delegateImpl.subDecor
         ViewCompat.requestApplyInsets(group!!)
