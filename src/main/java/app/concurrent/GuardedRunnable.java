@@ -24,9 +24,8 @@ public final class GuardedRunnable implements Runnable {
         switch (kind) {
             // Kind 0 records a failure on the future and then rethrows it to the running executor.
             case 0:
-                Runnable task = this.task;
                 try {
-                    task.run();
+                    this.task.run();
                 } catch (Exception e) {
                     ((DelegatingScheduledFuture) this.callback.target).setException(e);
                     throw e;
@@ -35,22 +34,20 @@ public final class GuardedRunnable implements Runnable {
 
             // Kind 1 records a failure on the future and swallows it.
             case 1:
-                Runnable task2 = this.task;
                 try {
-                    task2.run();
-                } catch (Exception e2) {
-                    ((DelegatingScheduledFuture) this.callback.target).setException(e2);
+                    this.task.run();
+                } catch (Exception e) {
+                    ((DelegatingScheduledFuture) this.callback.target).setException(e);
                 }
                 return;
             // Other kinds also complete the future with null when the task returns normally.
             default:
-                Runnable task3 = this.task;
                 AbstractFuture abstractFuture = (DelegatingScheduledFuture) this.callback.target;
                 try {
-                    task3.run();
+                    this.task.run();
                     abstractFuture.set(null);
-                } catch (Exception e3) {
-                    abstractFuture.setException(e3);
+                } catch (Exception e) {
+                    abstractFuture.setException(e);
                 }
         }
     }

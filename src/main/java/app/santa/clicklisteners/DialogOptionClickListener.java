@@ -2,7 +2,6 @@ package app.santa.clicklisteners;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,53 +37,48 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         switch (type) {
             case 0 :
 
-                Object target = this.activity;
                 dialog.dismiss();
-                Context context = (Context) target;
                 // The rating page is built from the running package name, so it matches whichever
                 // build is installed.
-                uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 break;
 
 
             case 1 :
 
-                Context context2 = activity;
                 dialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "SUBJECT");
-                intent.putExtra(Intent.EXTRA_TEXT, "Hey guys look at this Santa Tracker App, Please download and review it.==>" + " " + "https://play.google.com/store/apps/details?id=" + context2.getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, "Hey guys look at this Santa Tracker App, Please download and review it.==>" + " " + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // Wrapping the intent in a chooser always shows the picker, even if the user has
                 // set a default app.
-                context2.startActivity(Intent.createChooser(intent, "Share Us"));
+                activity.startActivity(Intent.createChooser(intent, "Share Us"));
                 break;
 
             case 2 :
-                Context context1 = activity;
                 dialog.dismiss();
                 try {
                     uri = Uri.parse("https://play.google.com/store/search?q=pub:Example+Studio&c=apps");
-                    context1.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context1.getApplicationContext(), "Activity not found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.getApplicationContext(), "Activity not found", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
 
             case 3 :
                 dialog.dismiss();
-                TrackerActivity trackerActivity3 = activity;
                 // ACTION_SENDTO with a mailto URI matches only email apps. The subject is
                 // URI-encoded because the app name can contain spaces or other reserved
                 // characters.
-                trackerActivity3.startActivity(
+                activity.startActivity(
                         Intent.createChooser(
                                 new Intent().setAction(Intent.ACTION_SENDTO)
                                         .setData(Uri.parse(
                                                 "mailto:feedback@mail.example?subject=" +
-                                                        Uri.encode(trackerActivity3.getResources().getString(R.string.app_name) + " Feedback") +
+                                                        Uri.encode(activity.getResources().getString(R.string.app_name) + " Feedback") +
                                                         "&body=" + Uri.encode(""))), ""));
                 break;
 
@@ -100,11 +94,10 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
             case 6 :
                 dialog.dismiss();
-                TrackerActivity trackerActivity41 = activity;
-                Intent llist = new Intent(trackerActivity41.getApplicationContext(), LanguageListActivity.class);
+                Intent llist = new Intent(activity.getApplicationContext(), LanguageListActivity.class);
                 // Launched through languageLauncher so TrackerActivity receives the result when
                 // the language list closes.
-                trackerActivity41.languageLauncher.launch(llist);
+                activity.languageLauncher.launch(llist);
                 break;
 
             default:

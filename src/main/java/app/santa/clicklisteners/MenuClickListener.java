@@ -54,34 +54,31 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                TrackerActivity trackerActivity1 = this.activity;
                 // Every branch that leaves the screen calls beforeNavigate first, except the
                 // consent case, case 5 and case 6.
-                trackerActivity1.beforeNavigate();
-                Intent trackingData = new Intent(trackerActivity1, TrckingDataActivity.class);
+                activity.beforeNavigate();
+                Intent trackingData = new Intent(activity, TrckingDataActivity.class);
                 // The tracking screen receives the activity's current time under this exact key,
                 // so the name must match what the receiving screen reads.
-                trackingData.putExtra("currentMilliSeco", trackerActivity1.currentMillis);
-                trackerActivity1.startActivity(trackingData);
+                trackingData.putExtra("currentMilliSeco", activity.currentMillis);
+                activity.startActivity(trackingData);
 
                 break;
             case 1:
-                TrackerActivity trackerActivity2 = this.activity;
-                trackerActivity2.beforeNavigate();
-                Intent drawingList = new Intent(trackerActivity2, ColorActivity.class);
-                trackerActivity2.startActivity(drawingList);
+                activity.beforeNavigate();
+                Intent drawingList = new Intent(activity, ColorActivity.class);
+                activity.startActivity(drawingList);
 
                 break;
             case 2:
                 // Show the consent form again so the user can change their choice
-                TrackerActivity trackerActivity3 = this.activity;
                 // All outcomes of this branch are reported to this listener, through one of the
                 // integer codes 0 to 3 posted on the main-thread handler, or through the shown
                 // form.
                 ConsentFormListener onConsentInfoUpdateSuccessListener = new ConsentFormListener();
-                com.google.android.gms.internal.consent_sdk.o_2 consentManager = (com.google.android.gms.internal.consent_sdk.o_2) ((c7_2) com.google.android.gms.internal.consent_sdk.c_2.v(trackerActivity3).e).zzb();
+                com.google.android.gms.internal.consent_sdk.o_2 consentManager = (com.google.android.gms.internal.consent_sdk.o_2) ((c7_2) com.google.android.gms.internal.consent_sdk.c_2.v(activity).e).zzb();
                 f0_2.a();
-                z2_2 consentInformation = (z2_2) ((c7_2) com.google.android.gms.internal.consent_sdk.c_2.v(trackerActivity3).h).zzb();
+                z2_2 consentInformation = (z2_2) ((c7_2) com.google.android.gms.internal.consent_sdk.c_2.v(activity).h).zzb();
                 // If there is no consent information, result 0 is posted and nothing is requested.
                 if (consentInformation == null) {
                     f0_2.a.post(new com.google.android.gms.internal.consent_sdk.m_2(onConsentInfoUpdateSuccessListener, 0));
@@ -99,7 +96,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         } else {
                             // The form is shown first. After that, the manager's executor runs the
                             // follow-up task off the click thread.
-                            consentForm.a(trackerActivity3, onConsentInfoUpdateSuccessListener);
+                            consentForm.a(activity, onConsentInfoUpdateSuccessListener);
                             consentManager.b.execute(new com.google.android.gms.internal.consent_sdk.h_2(1, consentManager));
                         }
                         return;
@@ -123,7 +120,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             ConsentRequestParameters requestParams = consentInformation.i;
                             c2_2 successCallback = new c2_2(consentInformation);
                             c2_2 failureCallback = new c2_2(consentInformation);
-                            ((Executor) consentClient.c).execute(new f7_2(consentClient, trackerActivity3, requestParams, successCallback, failureCallback, 0));
+                            ((Executor) consentClient.c).execute(new f7_2(consentClient, activity, requestParams, successCallback, failureCallback, 0));
                             return;
                         }
                     }
@@ -135,29 +132,26 @@ public final class MenuClickListener implements View.OnClickListener {
 
 
             case 3:
-                TrackerActivity trackerActivity = this.activity;
-                trackerActivity.beforeNavigate();
-                Intent call = new Intent(trackerActivity, CallMainActivity.class);
-                trackerActivity.startActivity(call);
+                activity.beforeNavigate();
+                Intent call = new Intent(activity, CallMainActivity.class);
+                activity.startActivity(call);
 
                 break;
             case 4:
-                TrackerActivity trackerActivity4 = this.activity;
-                trackerActivity4.beforeNavigate();
+                activity.beforeNavigate();
                 try {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // The store link is built from the running package name, so it stays correct
                     // for any application id.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, trackerActivity4.getString(R.string.share_message) + "\nhttps://play.google.com/store/apps/details?id=" + trackerActivity4.getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_message) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     sendIntent.setType("text/plain");
-                    trackerActivity4.startActivity(sendIntent);
+                    activity.startActivity(sendIntent);
                 } catch (ActivityNotFoundException e) {
-                    TrackingCrypto.showMessage((trackerActivity4), trackerActivity4.getString(R.string.app_not_found));
+                    TrackingCrypto.showMessage(activity, activity.getString(R.string.app_not_found));
                 }
                 break;
             case 5:
-                TrackerActivity trackerActivity5 = this.activity;
                 try {
                     // The Intent and the Bundle come from the holder's primary and secondary
                     // values. The URL is set afterwards from remote configuration, so the
@@ -165,20 +159,19 @@ public final class MenuClickListener implements View.OnClickListener {
                     TaggedHolder pair = new t5_2(8).c();
                     Uri uri = Uri.parse(App.firebaseHelper.getString("com_velredor_santa_santatracker_redirect_url"));
                     ((Intent)pair.primary).setData(uri);
-                    trackerActivity5.startActivity((Intent) pair.primary, (Bundle) pair.secondary);
+                    activity.startActivity((Intent) pair.primary, (Bundle) pair.secondary);
                 } catch (ActivityNotFoundException e) {
                     // A missing handler is reported with the connectivity message, not the
                     // app-not-found one.
-                    TrackingCrypto.showMessage((trackerActivity5),trackerActivity5.getString(R.string.internetmesage));
+                    TrackingCrypto.showMessage(activity, activity.getString(R.string.internetmesage));
                 }
 
 
                 break;
             case 6:
-                TrackerActivity trackerActivity6 = this.activity;
                 // Running tasks are cancelled and the list is cleared before the ad is shown, so
                 // none of them keep working behind it.
-                ArrayList arrayList = trackerActivity6.runningTasks;
+                ArrayList arrayList = activity.runningTasks;
                 if (arrayList != null) {
                     for (Iterator iterator = arrayList.iterator(); iterator.hasNext(); ) {
                         ((ConfettiManager) iterator.next()).terminate();
@@ -196,15 +189,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 // This listener and the colours travel with the callback, so the ad flow can
                 // finish the action after the ad closes.
                 CallbackHolder entry = new CallbackHolder(22, this, adsData);
-                InterstitialManager.getInstance().showAd(trackerActivity6, entry, false, true);
+                InterstitialManager.getInstance().showAd(activity, entry, false, true);
 
                 break;
 
             default:
-                TrackerActivity trackerActivity7 = this.activity;
-                trackerActivity7.beforeNavigate();
-                trackerActivity7.beforeNavigate();
-                Dialog dialog = new Dialog(trackerActivity7);
+                activity.beforeNavigate();
+                activity.beforeNavigate();
+                Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the call throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -215,34 +207,34 @@ public final class MenuClickListener implements View.OnClickListener {
                 // A transparent window background lets the layout's own shape show without the
                 // default frame.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dialog.findViewById(R.id.rateBtn).setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 0));
-                dialog.findViewById(R.id.shareBtn).setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 1));
-                dialog.findViewById(R.id.moreBtn).setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 2));
+                dialog.findViewById(R.id.rateBtn).setOnClickListener(new DialogOptionClickListener(activity, dialog, 0));
+                dialog.findViewById(R.id.shareBtn).setOnClickListener(new DialogOptionClickListener(activity, dialog, 1));
+                dialog.findViewById(R.id.moreBtn).setOnClickListener(new DialogOptionClickListener(activity, dialog, 2));
                 TextView supportTxt = dialog.findViewById(R.id.request_support);
                 supportTxt.setPaintFlags(supportTxt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                supportTxt.setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 3));
+                supportTxt.setOnClickListener(new DialogOptionClickListener(activity, dialog, 3));
                 TextView privacy_policy = dialog.findViewById(R.id.privacy_policy);
                 privacy_policy.setPaintFlags(privacy_policy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                privacy_policy.setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 4));
+                privacy_policy.setOnClickListener(new DialogOptionClickListener(activity, dialog, 4));
                 TextView request_artboard = dialog.findViewById(R.id.request_artboard);
                 request_artboard.setPaintFlags(privacy_policy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                request_artboard.setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 5));
+                request_artboard.setOnClickListener(new DialogOptionClickListener(activity, dialog, 5));
                 TextView request_language = dialog.findViewById(R.id.request_language);
                 request_language.setPaintFlags(privacy_policy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                request_language.setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 6));
+                request_language.setOnClickListener(new DialogOptionClickListener(activity, dialog, 6));
                 dialog.findViewById(R.id.closeDialog).setOnClickListener(new CallClickListener(dialog, 2));
 
                 ImageView volume_btn = dialog.findViewById(R.id.volume_btn);
 
-                volume_btn.setOnClickListener(new DialogOptionClickListener(trackerActivity7, dialog, 7));
+                volume_btn.setOnClickListener(new DialogOptionClickListener(activity, dialog, 7));
 
                 TextView revoke = dialog.findViewById(R.id.cmp_revoke);
                 revoke.setPaintFlags(revoke.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The revoke link appears only when the stored "ConsentRevoke" flag is true, and
                 // false is the default. It reopens consent through type 2 of this class.
-                if (com.bumptech.glide.VideoPrefs.getBoolean(trackerActivity7, "ConsentRevoke", false)) {
+                if (com.bumptech.glide.VideoPrefs.getBoolean(activity, "ConsentRevoke", false)) {
                     revoke.setVisibility(View.VISIBLE);
-                    revoke.setOnClickListener(new MenuClickListener(trackerActivity7, 2));
+                    revoke.setOnClickListener(new MenuClickListener(activity, 2));
                 } else {
                     revoke.setVisibility(View.GONE);
                 }
