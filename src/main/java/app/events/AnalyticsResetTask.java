@@ -59,11 +59,11 @@ public final class AnalyticsResetTask implements Runnable {
                 // The controller must be initialized and running before any state is touched.
                 measurementManagerFutures.ensureInitialized();
                 measurementManagerFutures.ensureRunning();
-                AppMeasurementHost appContext2 = (AppMeasurementHost) measurementManagerFutures.host;
-                DiagnosticsLogger logger2 = appContext2.logger;
-                AppMeasurementHost.checkLogger(logger2);
-                logger2.info.log("Resetting analytics data (FE)");
-                DelayedUploader delayedUploader = appContext2.uploader;
+                AppMeasurementHost host = (AppMeasurementHost) measurementManagerFutures.host;
+                DiagnosticsLogger resetLogger = host.logger;
+                AppMeasurementHost.checkLogger(resetLogger);
+                resetLogger.info.log("Resetting analytics data (FE)");
+                DelayedUploader delayedUploader = host.uploader;
                 AppMeasurementHost.checkUploader(delayedUploader);
                 delayedUploader.checkInitialized();
                 e5_2 uploadTask = delayedUploader.uploadTask;
@@ -73,29 +73,29 @@ public final class AnalyticsResetTask implements Runnable {
                 // the current monotonic clock, so its timing begins fresh after the reset.
                 uploadTask.X = SystemClock.elapsedRealtime();
                 uploadTask.Y = uploadTask.X;
-                appContext2.getAnalyticsStore().reset();
+                host.getAnalyticsStore().reset();
                 // Read after the store reset and before the config changes below. The same value
                 // is later stored on the controller.
-                boolean analyticsDisabled = !appContext2.isAnalyticsEnabled();
-                RetryFailure appConfig2 = appContext2.appConfig;
-                AppMeasurementHost.checkConfig(appConfig2);
-                appConfig2.sessionDuration.set(this.duration);
-                AppMeasurementHost appContext3 = (AppMeasurementHost) appConfig2.host;
-                RetryFailure appConfig3 = appContext3.appConfig;
-                AppMeasurementHost.checkConfig(appConfig3);
+                boolean analyticsDisabled = !host.isAnalyticsEnabled();
+                RetryFailure storedConfig = host.appConfig;
+                AppMeasurementHost.checkConfig(storedConfig);
+                storedConfig.sessionDuration.set(this.duration);
+                AppMeasurementHost configHost = (AppMeasurementHost) storedConfig.host;
+                RetryFailure hostConfig = configHost.appConfig;
+                AppMeasurementHost.checkConfig(hostConfig);
                 // userId is cleared only when one is set.
-                if (!TextUtils.isEmpty(appConfig3.userId.get())) {
-                    appConfig2.userId.set(null);
+                if (!TextUtils.isEmpty(hostConfig.userId.get())) {
+                    storedConfig.userId.set(null);
                 }
-                appConfig2.lastActiveTime.set(0L);
-                appConfig2.firstOpenTime.set(0L);
-                if (!appContext3.config.isEnabled()) {
-                    appConfig2.setMeasurementEnabled(analyticsDisabled);
+                storedConfig.lastActiveTime.set(0L);
+                storedConfig.firstOpenTime.set(0L);
+                if (!configHost.config.isEnabled()) {
+                    storedConfig.setMeasurementEnabled(analyticsDisabled);
                 }
-                appConfig2.campaignName.set(null);
-                appConfig2.sessionCount.set(0L);
-                appConfig2.appInstanceId.set(null);
-                AppPreferences appPreferences = appContext2.getPreferences();
+                storedConfig.campaignName.set(null);
+                storedConfig.sessionCount.set(0L);
+                storedConfig.appInstanceId.set(null);
+                AppPreferences appPreferences = host.getPreferences();
                 appPreferences.ensureInitialized();
                 appPreferences.ensureRunning();
                 // The config is loaded before the database is cleared and is then handed to the
@@ -108,7 +108,7 @@ public final class AnalyticsResetTask implements Runnable {
                 // Retries restart only after all stored state has been reset.
                 delayedUploader.retryTask.checkForegroundSession();
                 measurementManagerFutures.analyticsDisabled = analyticsDisabled;
-                appContext2.getPreferences().fetch(new AtomicReference<>());
+                host.getPreferences().fetch(new AtomicReference<>());
                 return;
         }
     }

@@ -163,9 +163,9 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 ResultPayload resultPayload = (ResultPayload) this.arg1;
-                ResultCallback resultCallback2 = (ResultCallback) this.arg2;
+                ResultCallback payloadCallback = (ResultCallback) this.arg2;
                 resultPayload.getClass();
-                resultCallback2.accept(resultPayload);
+                payloadCallback.accept(resultPayload);
                 return;
             case 3:
                 ((Listener) this.arg1).onEvent((Event) this.arg2);
@@ -208,19 +208,19 @@ public final class DispatchTask implements Runnable {
                 return;
             case 7:
                 StateNotifier stateNotifier = (StateNotifier) this.arg1;
-                Context context2 = (Context) this.arg2;
+                Context receiverContext = (Context) this.arg2;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 // The receiver is registered without an unregister here, so it stays for the life
                 // of the context unless removed elsewhere.
                 MultiReceiver multiReceiver = new MultiReceiver(0, stateNotifier);
-                context2.registerReceiver(multiReceiver, filter);
+                receiverContext.registerReceiver(multiReceiver, filter);
                 return;
             case 8:
-                MultiReceiver multiReceiver2 = (MultiReceiver) this.arg1;
-                Context context3 = (Context) this.arg2;
-                StateNotifier value = (StateNotifier) multiReceiver2.target;
-                ConnectivityManager connectivityManager = (ConnectivityManager) context3.getSystemService("connectivity");
+                MultiReceiver receiver = (MultiReceiver) this.arg1;
+                Context networkContext = (Context) this.arg2;
+                StateNotifier value = (StateNotifier) receiver.target;
+                ConnectivityManager connectivityManager = (ConnectivityManager) networkContext.getSystemService("connectivity");
                 // Starts at 2 and keeps it for an unlisted type 1 and subtype 18. With no manager
                 // or a SecurityException it becomes 0, and with no connected network it becomes 1.
                 int networkType = 2;
@@ -300,7 +300,7 @@ public final class DispatchTask implements Runnable {
                     value.setNetworkType(networkType);
                     return;
                 } else {
-                    ReceiverRegistry.register(context3, value);
+                    ReceiverRegistry.register(networkContext, value);
                     return;
                 }
             case 9:
@@ -309,23 +309,23 @@ public final class DispatchTask implements Runnable {
             case 10:
                 BitmapLoadListener bitmapLoadListener = (BitmapLoadListener) this.arg1;
                 Bitmap bitmap = (Bitmap) this.arg2;
-                AppServices value2 = (AppServices) bitmapLoadListener.target;
+                AppServices appServices = (AppServices) bitmapLoadListener.target;
                 // Any failure while saving or showing the bitmap is swallowed, so a destroyed
                 // activity does not crash the load listener.
                 try {
-                    ((CallMainActivity) value2.owner).saveProfileBitmap(bitmap);
-                    ((CircleImageView) ((CallMainActivity) value2.owner).views.first).setImageBitmap(bitmap);
+                    ((CallMainActivity) appServices.owner).saveProfileBitmap(bitmap);
+                    ((CircleImageView) ((CallMainActivity) appServices.owner).views.first).setImageBitmap(bitmap);
                     return;
                 } catch (Exception ignored) {
                     return;
                 }
             case 11:
-                BitmapLoadListener bitmapLoadListener2 = (BitmapLoadListener) this.arg1;
-                Bitmap bitmap2 = (Bitmap) this.arg2;
-                ValueHolder callback = (ValueHolder) bitmapLoadListener2.target;
+                BitmapLoadListener loadListener = (BitmapLoadListener) this.arg1;
+                Bitmap loadedBitmap = (Bitmap) this.arg2;
+                ValueHolder callback = (ValueHolder) loadListener.target;
                 try {
-                    ((CallMainActivity) callback.value).saveProfileBitmap(bitmap2);
-                    ((CircleImageView) ((CallMainActivity) callback.value).views.first).setImageBitmap(bitmap2);
+                    ((CallMainActivity) callback.value).saveProfileBitmap(loadedBitmap);
+                    ((CircleImageView) ((CallMainActivity) callback.value).views.first).setImageBitmap(loadedBitmap);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -348,10 +348,9 @@ public final class DispatchTask implements Runnable {
                     set.add(new CameraSelectorItem(0));
                     RequestParams requestParams = new RequestParams(set);
                     previewUseCase.setSurfaceProvider(receiveVideoCall.cameraPreview.getSurfaceProvider());
-                    CameraProvider cameraProvider = receiveVideoCall.cameraProvider;
                     // The registry is cleared before bind, so this preview becomes the only bound
                     // use case.
-                    cameraProvider.registry.clear();
+                    receiveVideoCall.cameraProvider.registry.clear();
                     receiveVideoCall.cameraProvider.bind(receiveVideoCall, requestParams, previewUseCase);
                     return;
                 } catch (ExecutionException | InterruptedException e) {
@@ -409,9 +408,9 @@ public final class DispatchTask implements Runnable {
             case 19:
                 TransportWorker transportWorker = (TransportWorker) this.arg1;
                 LiveDataObserver consumer = (LiveDataObserver) this.arg2;
-                Callbacks callbacks2 = (Callbacks) ((androidx.lifecycle.MutableLiveData) transportWorker.payload).getValue();
-                if (callbacks2 != null) {
-                    consumer.accept(callbacks2.value);
+                Callbacks latest = (Callbacks) ((androidx.lifecycle.MutableLiveData) transportWorker.payload).getValue();
+                if (latest != null) {
+                    consumer.accept(latest.value);
                     return;
                 }
                 return;
@@ -481,8 +480,7 @@ public final class DispatchTask implements Runnable {
                     ((Runnable) this.arg2).run();
                     return;
                 } finally {
-                    Lock lock = (Lock) this.arg1;
-                    lock.release();
+                    ((Lock) this.arg1).release();
                 }
             case 22:
                 LiveHolder liveHolder = (LiveHolder) this.arg1;
@@ -529,14 +527,14 @@ public final class DispatchTask implements Runnable {
                 throw new NullPointerException("source cannot be null");
             case 23:
                 TaskRunner taskRunner = (TaskRunner) this.arg1;
-                CountDownLatch countDownLatch2 = (CountDownLatch) this.arg2;
+                CountDownLatch doneLatch = (CountDownLatch) this.arg2;
                 try {
                     taskRunner.run();
                     return;
                 } finally {
                     // The latch is counted down even if the runner throws, so waiters are always
                     // released.
-                    countDownLatch2.countDown();
+                    doneLatch.countDown();
                 }
             case 24:
                 MetricsReporter.reportTrackChange((MetricsReporter) this.arg1, (TrackChangeEvent) this.arg2);

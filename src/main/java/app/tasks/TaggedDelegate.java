@@ -168,9 +168,9 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     @Override
     public void a(Object value) {
         hq1 hq = (qa0) target;
-        zzbj zzbj1 = (zzbj) value;
+        zzbj signals = (zzbj) value;
         synchronized (hq) {
-            hq.Y0(new fz0(26, zzbj1));
+            hq.Y0(new fz0(26, signals));
         }
     }
 
@@ -719,9 +719,9 @@ public final class TaggedDelegate implements FutureCallback, r91, BannerCallback
     /**
      * Only the LinearLayout is kept; the RelativeLayout is ignored.
      */
-    public TaggedDelegate(RelativeLayout layout, LinearLayout layout1) {
+    public TaggedDelegate(RelativeLayout layout, LinearLayout linearLayout) {
         tag = 14;
-        target = layout1;
+        target = linearLayout;
     }
 
     public TaggedDelegate(View view) {

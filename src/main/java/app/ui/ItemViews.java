@@ -50,41 +50,41 @@ public final class ItemViews {
      * Here rootView holds the binder rather than a view, and several View fields receive
      * TextViews; relativeLayout passed as rootView is not stored.
      */
-    public ItemViews(RelativeLayout rootView, ErrorInfo binder, FrameLayout secondaryMapFragment, ImageView AfterLaunch, ImageView imageView3,
-                     ImageView imageView4, ImageView imgSatellite, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-                     ImageView imageView9, ImageView imgCurrentLocation, FrameLayout mapFragmentContainer,
-                     TextView textView, TextView textView2, RelativeLayout mainContentLayout,
-                    RelativeLayout relativeLayout3, RelativeLayout notificationBar, TextView tasksCountTV, TextView drawStartDrawerItemTitle,
-                    TextView joyStickBtn, TextView textView8, TextView textView9, TextView CountBadge, TextView textView11,
-                    TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
+    public ItemViews(RelativeLayout rootView, ErrorInfo binder, FrameLayout secondaryMapFragment, ImageView AfterLaunch, ImageView centerImage,
+                     ImageView dateImage, ImageView imgSatellite, ImageView footerImage, ImageView giftImage, ImageView headerImage,
+                     ImageView iconImage, ImageView imgCurrentLocation, FrameLayout mapFragmentContainer,
+                     TextView textView, TextView pageView, RelativeLayout mainContentLayout,
+                    RelativeLayout navLayout, RelativeLayout notificationBar, TextView tasksCountTV, TextView drawStartDrawerItemTitle,
+                    TextView joyStickBtn, TextView unitView, TextView viewItem, TextView CountBadge, TextView extraView,
+                    TextView yellowView, TextView zoneView, TextView auxView, TextView bottomView) {
         this.rootView = binder;
         this.topFrame = secondaryMapFragment;
         this.topImage = AfterLaunch;
-        this.centerImage = imageView3;
-        this.dateImage = imageView4;
+        this.centerImage = centerImage;
+        this.dateImage = dateImage;
         this.endImage = imgSatellite;
-        this.footerImage = imageView6;
-        this.giftImage = imageView7;
-        this.headerImage = imageView8;
-        this.iconImage = imageView9;
+        this.footerImage = footerImage;
+        this.giftImage = giftImage;
+        this.headerImage = headerImage;
+        this.iconImage = iconImage;
         this.jumpImage = imgCurrentLocation;
         this.bottomFrame = mapFragmentContainer;
         this.titleText = textView;
-        this.pageView = textView2;
+        this.pageView = pageView;
         this.mainLayout = mainContentLayout;
-        this.navLayout = relativeLayout3;
+        this.navLayout = navLayout;
         this.queueGroup = notificationBar;
         this.rowView = tasksCountTV;
         this.sheetView = drawStartDrawerItemTitle;
         this.tileView = joyStickBtn;
-        this.unitView = textView8;
-        this.viewItem = textView9;
+        this.unitView = unitView;
+        this.viewItem = viewItem;
         this.wrapperView = CountBadge;
-        this.extraView = textView11;
-        this.yellowView = textView12;
-        this.zoneView = textView13;
-        this.auxView = textView14;
-        this.bottomView = textView15;
+        this.extraView = extraView;
+        this.yellowView = yellowView;
+        this.zoneView = zoneView;
+        this.auxView = auxView;
+        this.bottomView = bottomView;
     }
 
     /**
