@@ -187,9 +187,9 @@ public final class MultiReceiver extends BroadcastReceiver {
                         DiagnosticsLogger logger = appMeasurementHost.logger;
                         AppMeasurementHost.checkInitialized(logger);
                         logger.verbose.log("App receiver notified triggers are available");
-                        ComponentHost componentHost2 = appMeasurementHost.componentHost;
-                        AppMeasurementHost.checkInitialized(componentHost2);
-                        componentHost2.post(new androidx.customview.widget.g_2(28, appMeasurementHost));
+                        ComponentHost componentHost = appMeasurementHost.componentHost;
+                        AppMeasurementHost.checkInitialized(componentHost);
+                        componentHost.post(new androidx.customview.widget.g_2(28, appMeasurementHost));
                     }
                 }
                 return;

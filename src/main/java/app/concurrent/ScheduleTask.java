@@ -32,13 +32,11 @@ public final class ScheduleTask implements Scheduler {
         switch (kind){
             // Kind 0 uses a fixed rate; each run records failures on the future and rethrows them.
             case 0:
-                ConditionalEvent conditionalEvent = this.executor;
-                return conditionalEvent.scheduledExecutor.scheduleAtFixedRate(new ExecuteTask(conditionalEvent, this.task, appServices, 0), this.initialDelay, this.period, this.unit);
+                return this.executor.scheduledExecutor.scheduleAtFixedRate(new ExecuteTask(this.executor, this.task, appServices, 0), this.initialDelay, this.period, this.unit);
             // Other kinds use a fixed delay, measured from the end of the hand-off rather than the
             // task; failures are recorded and swallowed.
             default:
-                ConditionalEvent conditionalEvent2 = this.executor;
-                return conditionalEvent2.scheduledExecutor.scheduleWithFixedDelay(new ExecuteTask(conditionalEvent2, this.task, appServices, 2), this.initialDelay, this.period, this.unit);
+                return this.executor.scheduledExecutor.scheduleWithFixedDelay(new ExecuteTask(this.executor, this.task, appServices, 2), this.initialDelay, this.period, this.unit);
 
         }
     }

@@ -237,12 +237,12 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      */
     public void notifyListeners(boolean includeAll, Status status) {
         HashMap hashMap;
-        HashMap hashMap2;
+        HashMap callbacks;
         synchronized ((Map) this.primary) {
             hashMap = new HashMap((Map) this.primary);
         }
         synchronized ((Map) this.secondary) {
-            hashMap2 = new HashMap((Map) this.secondary);
+            callbacks = new HashMap((Map) this.secondary);
         }
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             if (includeAll || (Boolean) entry.getValue()) {
@@ -252,7 +252,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                 throw new ClassCastException();
             }
         }
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             if (!includeAll && !(Boolean) entry.getValue()) {
                 continue;
             }
@@ -435,27 +435,26 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
      * entry per registration. For any other i, nothing is added.
      */
     public void buildTasks(ArrayList arrayList, int i, ArrayList arrayList2, List list, GraphNode node) {
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList matching = new ArrayList();
         Iterator<SortEntry> it = arrayList2.iterator();
         while (it.hasNext()) {
             SortEntry sortEntry = it.next();
             if (CameraUtils.isEqual(sortEntry.depth, i)) {
-                arrayList3.add(sortEntry);
+                matching.add(sortEntry);
             }
         }
-        Collections.sort(arrayList3, new SortEntryComparator(this));
-        Iterator<SortEntry> it2 = arrayList3.iterator();
-        while (it2.hasNext()) {
-            SortEntry sortEntry = it2.next();
-            List list2 = list;
-            Iterator<Registration> it3 = list2.iterator();
-            while (it3.hasNext()) {
-                Registration registration = it3.next();
+        Collections.sort(matching, new SortEntryComparator(this));
+        Iterator<SortEntry> sortedIt = matching.iterator();
+        while (sortedIt.hasNext()) {
+            SortEntry sortEntry = sortedIt.next();
+            Iterator<Registration> registrations = list.iterator();
+            while (registrations.hasNext()) {
+                Registration registration = registrations.next();
                 registration.getClass();
                 if (i == 5) {
                     SortEntry result;
                     int depth = sortEntry.depth;
-                    GraphNode node2 = sortEntry.node;
+                    GraphNode entryNode = sortEntry.node;
                     Path path = sortEntry.path;
                     int entryDepth = sortEntry.depth;
                     // Entries at depth 5, or whose own depth is 1, are used as they are. Other
@@ -464,7 +463,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                     if (CameraUtils.isEqual(depth, 5) || CameraUtils.isEqual(entryDepth, 1)) {
                         result = sortEntry;
                     } else {
-                        NodeList child = node2.node;
+                        NodeList child = entryNode.node;
                         Index expectedIndex = (Index) this.secondary;
                         Index nodeIndex = node.index;
                         // Only the default index or the index of this spec is accepted. Any other
@@ -476,7 +475,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                             } else {
                                 NodeEntry predecessor = (NodeEntry) node.indexed.map.predecessorKey(new NodeEntry(path, child));
                             }
-                            result = new SortEntry(entryDepth, node2, path, sortEntry.weight);
+                            result = new SortEntry(entryDepth, entryNode, path, sortEntry.weight);
                         } else {
                             throw new IllegalArgumentException("Index not available in IndexedNode!");
                         }
@@ -499,26 +498,26 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
             try {
                 JSONObject rollout = jSONArray.getJSONObject(i);
                 String string = rollout.getString("rolloutId");
-                JSONArray jSONArray2 = rollout.getJSONArray("affectedParameterKeys");
+                JSONArray affectedKeys = rollout.getJSONArray("affectedParameterKeys");
                 // Only the first affected key is used; extra keys are logged and ignored. With an
                 // empty key array, optString yields "".
-                if (jSONArray2.length() > 1) {
-                    Log.w("FirebaseRemoteConfig", String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s", new Object[]{string, jSONArray2}));
+                if (affectedKeys.length() > 1) {
+                    Log.w("FirebaseRemoteConfig", String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s", new Object[]{string, affectedKeys}));
                 }
-                String optString = jSONArray2.optString(0, "");
+                String optString = affectedKeys.optString(0, "");
                 ConfigValues activeValues = ((ConfigStore) this.primary).getConfig();
                 String str = null;
-                String string2;
+                String parameterValue;
                 if (activeValues != null) {
                     try {
-                        string2 = activeValues.configs.getString(optString);
+                        parameterValue = activeValues.configs.getString(optString);
                     } catch (JSONException e) {
-                        string2 = null;
+                        parameterValue = null;
                     }
                 } else {
-                    string2 = null;
+                    parameterValue = null;
                 }
-                if (string2 == null) {
+                if (parameterValue == null) {
                     ConfigValues defaultValues = ((ConfigStore) this.secondary).getConfig();
                     if (defaultValues != null) {
                         try {
@@ -527,9 +526,9 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                         }
                     }
                     if (str != null) {
-                        string2 = str;
+                        parameterValue = str;
                     } else {
-                        string2 = "";
+                        parameterValue = "";
                     }
                 }
                 int assignmentFlag = RolloutAssignment.FLAG;
@@ -547,7 +546,7 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
                     throw new NullPointerException("Null parameterKey");
                 }
                 builder.parameterKey = optString;
-                builder.parameterValue = string2;
+                builder.parameterValue = parameterValue;
                 builder.templateVersion = templateVersion;
                 builder.setFlags |= 1;
                 hashSet.add(builder.build());
@@ -738,16 +737,16 @@ public class TaggedHolder implements FetchCallback, CodecFactory, SpanApplier, F
         }
         String string = bundle.getString("name");
         if (string != null) {
-            Bundle bundle2 = bundle.getBundle("params");
-            if (bundle2 == null) {
-                bundle2 = new Bundle();
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
             }
             // Events whose "_o" parameter is "clx" go to the primary sink; all others go to the
             // secondary. Events without a name are dropped, and a missing params bundle becomes
             // empty.
-            EventSink sink = "clx".equals(bundle2.getString("_o")) ? ((ObjectPool) this.primary) : ((ValueHolder) this.secondary);
+            EventSink sink = "clx".equals(params.getString("_o")) ? ((ObjectPool) this.primary) : ((ValueHolder) this.secondary);
             if (sink != null) {
-                sink.onEvent(string, bundle2);
+                sink.onEvent(string, params);
             }
         }
     }

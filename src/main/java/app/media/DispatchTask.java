@@ -226,16 +226,16 @@ public final class DispatchTask implements Runnable {
                 // The old texture and surface are kept until all listeners have moved to the new
                 // surface, and only then released, so no player is left drawing to a released
                 // surface.
-                SurfaceTexture surfaceTexture2 = view.surfaceTexture;
+                SurfaceTexture oldTexture = view.surfaceTexture;
                 Surface surface = view.surface;
-                Surface surface2 = new Surface(surfaceTexture);
+                Surface newSurface = new Surface(surfaceTexture);
                 view.surfaceTexture = surfaceTexture;
-                view.surface = surface2;
+                view.surface = newSurface;
                 for (PlayerListener listener : (CopyOnWriteArrayList<PlayerListener>)view.listeners) {
-                    listener.player.setVideoSurface(surface2);
+                    listener.player.setVideoSurface(newSurface);
                 }
-                if (surfaceTexture2 != null) {
-                    surfaceTexture2.release();
+                if (oldTexture != null) {
+                    oldTexture.release();
                 }
                 if (surface == null) return;
                 surface.release();
@@ -259,11 +259,10 @@ public final class DispatchTask implements Runnable {
                 try {
                     String[] stringArray = ((CameraManagerCompat)presenceSource.cameraManager).getCameraIdList();
                     ArrayList arrayList = new ArrayList(stringArray.length);
-                    int n2 = stringArray.length;
+                    int count = stringArray.length;
                     // Each camera id becomes its own identifier holding a one-element list.
-                    for (n = 0; n < n2; ++n) {
-                        String[] stringArray2 = new String[]{stringArray[n]};
-                        ArrayList list = CollectionsKt.arrayListOf(stringArray2);
+                    for (n = 0; n < count; ++n) {
+                        ArrayList list = CollectionsKt.arrayListOf(new String[]{stringArray[n]});
                         arrayList.add(new CameraIdentifier(list, null));
                     }
                     Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + IterableUtils.joinToString(arrayList, null, null, null, null, 63));
@@ -283,16 +282,16 @@ public final class DispatchTask implements Runnable {
 
             case 25: {
                 CameraController controller = (CameraController)this.first;
-                String string2 = (String)this.second;
-                controller.log("Use case " + string2 + " INACTIVE", null);
+                String useCaseId = (String)this.second;
+                controller.log("Use case " + useCaseId + " INACTIVE", null);
                 LinkedHashMap linkedHashMap = (LinkedHashMap)controller.useCaseTracker.attachedUseCases;
                 // The entry is kept while the use case is still attached and is dropped once it is
                 // neither active nor attached. The session is updated in every case.
-                if (linkedHashMap.containsKey(string2)) {
-                    UseCaseState useCaseState = (UseCaseState)linkedHashMap.get(string2);
+                if (linkedHashMap.containsKey(useCaseId)) {
+                    UseCaseState useCaseState = (UseCaseState)linkedHashMap.get(useCaseId);
                     useCaseState.active = false;
                     if (!useCaseState.attached) {
-                        linkedHashMap.remove(string2);
+                        linkedHashMap.remove(useCaseId);
                     }
                 }
                 controller.updateSession();
@@ -316,15 +315,15 @@ public final class DispatchTask implements Runnable {
                 ResultListenerSet listenerSet = (ResultListenerSet)this.first;
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult)this.second;
                 HashSet hashSet = new HashSet();
-                HashSet hashSet2 = (HashSet)listenerSet.listeners;
+                HashSet listeners = (HashSet)listenerSet.listeners;
                 // Listeners that return true are done and are removed after the loop, so the set
                 // is never changed while it is being iterated.
-                for (ResultListener listener : (HashSet<ResultListener>)hashSet2) {
+                for (ResultListener listener : (HashSet<ResultListener>)listeners) {
                     if (!listener.onCaptureResult(totalCaptureResult)) continue;
                     hashSet.add(listener);
                 }
                 if (hashSet.isEmpty()) return;
-                hashSet2.removeAll(hashSet);
+                listeners.removeAll(hashSet);
                 return;
             }
 

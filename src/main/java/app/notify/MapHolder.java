@@ -274,9 +274,9 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                Logger2 logger2 = appContext.logger;
-                AppContext.ensureReady(logger2);
-                logger2.verbose.log("Detected application was in foreground");
+                Logger2 logger = appContext.logger;
+                AppContext.ensureReady(logger);
+                logger.verbose.log("Detected application was in foreground");
                 clock.getClass();
                 startSession(System.currentTimeMillis());
             }
@@ -320,9 +320,9 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
             appConfig.lastActivityTime.set(timestamp);
             appContext.clock.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            Logger2 logger2 = appContext.logger;
-            AppContext.ensureReady(logger2);
-            logger2.verbose.logValue(elapsedRealtime, "Session started, time");
+            Logger2 logger = appContext.logger;
+            AppContext.ensureReady(logger);
+            logger.verbose.logValue(elapsedRealtime, "Session started, time");
             // The session id is the timestamp in whole seconds. For example, 1700000000123 ms
             // gives 1700000000, which is used for the "_sid" property, the stored id and the "_s"
             // event.
@@ -344,10 +344,10 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
             // The referrer event is logged only when a referrer is stored; null and empty both
             // skip it.
             if (!TextUtils.isEmpty(referrer)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", referrer);
+                Bundle referrerBundle = new Bundle();
+                referrerBundle.putString("_ffr", referrer);
                 AppContext.ensureActive(appController);
-                appController.logEvent(timestamp, bundle2, "auto", "_ssr");
+                appController.logEvent(timestamp, referrerBundle, "auto", "_ssr");
             }
         }
     }
@@ -943,11 +943,11 @@ public final class MapHolder implements ClientType, r91, NativeAdCallback, SyncC
         if (cls == null || cls.equals(ImageCaptureUseCase.class)) {
             componentHost.insert(CaseConfig.CAPTURE_TYPE, CaptureType.IMAGE_CAPTURE);
             componentHost.insert(key, ImageCaptureUseCase.class);
-            Key key2 = Keys.NAME;
+            Key nameKey = Keys.NAME;
             // A name is added only when none is set. The random UUID suffix gives each config a
             // distinct name.
-            if (componentHost.retrieve(key2, null) == null) {
-                componentHost.insert(key2, ImageCaptureUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
+            if (componentHost.retrieve(nameKey, null) == null) {
+                componentHost.insert(nameKey, ImageCaptureUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
                 return;
             }
             return;

@@ -573,7 +573,7 @@ public final class StickerView extends AppCompatImageView {
         this.diagonal = Math.hypot(bitmap.getWidth(), bitmap.getHeight()) / 3;
 
         float val;
-        float val2;
+        float longerSide;
         // Limits come from the longer side against screenWidth. screenWidth / 4 uses integer
         // division. With screenWidth 1080 and a longer side of 240: 240 is below 270, so minScale
         // is 1.0, and maxScale is 1080 / 240 = 4.5.
@@ -582,31 +582,31 @@ public final class StickerView extends AppCompatImageView {
                 minScale = 1.0f;
             } else {
                 val = 1.0f * (this.screenWidth / 4);
-                val2 = bitmap.getWidth();
-                minScale = val / val2;
+                longerSide = bitmap.getWidth();
+                minScale = val / longerSide;
             }
             if (bitmap.getWidth() > this.screenWidth) {
                 maxScale = 1.0f;
             } else {
                 val = 1.0f * this.screenWidth;
-                val2 = bitmap.getWidth();
-                maxScale = val / val2;
+                longerSide = bitmap.getWidth();
+                maxScale = val / longerSide;
             }
         } else {
             if (bitmap.getHeight() < this.screenWidth / 4) {
                 this.minScale = 1.0f;
             } else {
                 val = 1.0f * (this.screenWidth / 4);
-                val2 = bitmap.getHeight();
-                this.minScale = val / val2;
+                longerSide = bitmap.getHeight();
+                this.minScale = val / longerSide;
             }
 
             if (bitmap.getHeight() > this.screenWidth) {
                 maxScale = 1.0f;
             } else {
                 val = 1.0f * this.screenWidth;
-                val2 = bitmap.getHeight();
-                maxScale = val / val2;
+                longerSide = bitmap.getHeight();
+                maxScale = val / longerSide;
             }
         }
 

@@ -53,13 +53,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         // listener is created, so a recycled row reports its current binding.
         switch (type){
             case 0 :
-                Object target = this.target;
-                Object holder = this.holder;
-                Object extra = this.extra;
                 // For type 0, target must be the TrackerActivity, holder the EditText and extra
                 // the AppDialog that contains them.
-                TrackerActivity trackerActivity = (TrackerActivity) target;
-                EditText editText = (EditText) holder;
+                TrackerActivity trackerActivity = (TrackerActivity) this.target;
+                EditText editText = (EditText) this.holder;
                 // Trimming means input made only of spaces or line breaks counts as blank. The
                 // dialog stays open with an error, so the user can correct the text without
                 // retyping it.
@@ -67,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     editText.setError(trackerActivity.getString(R.string.field_not_blank));
                 }
                 else{
-                    ((AlertDialog)extra).dismiss();
+                    ((AlertDialog) this.extra).dismiss();
                     // The untrimmed text is sent, so the user's surrounding whitespace is kept in
                     // the body.
                     String emailBody = editText.getText().toString();
@@ -92,7 +89,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                 break;
             case 1:
-                Object colorAdapter1 = this.target;
                 // This can be RecyclerView.NO_POSITION (-1) if the row is mid-removal. No branch
                 // below matches -1, so selectedColors keeps its previous value.
                 int position = ((RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition();
@@ -100,7 +96,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ImageView imageView = ((CategoryHolder) objectColor).image;
                 // The activity is reached through the adapter's listener, so the adapter must have
                 // been built with a SaveAdListener.
-                ColorActivity colorActivity = ((SaveAdListener) (((ColoringAdapter) colorAdapter1).owner)).activity;
+                ColorActivity colorActivity = ((SaveAdListener) (((ColoringAdapter) this.target).owner)).activity;
                 // Panels are closed before the palette changes so none stays open over the new
                 // colour list.
                 ColorActivity.closePanels(colorActivity);
@@ -145,7 +141,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     colorPickerPopup.showAlpha = true;
                     colorPickerPopup.headerColor = R.color.headerColor;
                     colorPickerPopup.title = "Pick a Color";
-                    colorPickerPopup.listener = new TaskHandler(3, (SaveAdListener) (((ColoringAdapter) colorAdapter1).owner), colorPickerPopup);
+                    colorPickerPopup.listener = new TaskHandler(3, (SaveAdListener) (((ColoringAdapter) this.target).owner), colorPickerPopup);
                     colorPickerPopup.show();
                 }
                 ColoringAdapter colorListAdapter = colorActivity.colorAdapter;

@@ -105,20 +105,20 @@ public final class ClickHandler implements View.OnClickListener {
                 if (RewardedAdManager.instance == null) {
                     RewardedAdManager.instance = new RewardedAdManager();
                 }
-                RewardedAdManager rewarded2 = RewardedAdManager.instance;
+                RewardedAdManager rewardedManager = RewardedAdManager.instance;
                 DispatchWrapper dispatchWrapperRewardedAdCallback = new DispatchWrapper(6, videoListActivity);
-                RewardedAd rewardedAd = rewarded2.rewardedAd;
+                RewardedAd rewardedAd = rewardedManager.rewardedAd;
                 // An ad that is already loaded is handed to the callback at once. Otherwise a
                 // progress indicator shows and the callback fires when loading ends. The callback
                 // is set in both paths before it can be called.
                 if (rewardedAd != null) {
-                    rewarded2.callback = dispatchWrapperRewardedAdCallback;
-                    rewardedAd.setFullScreenContentCallback(new FullScreenCallback(rewarded2, videoListActivity));
-                    rewarded2.callback.onRewardedAdLoaded(rewarded2.rewardedAd);
+                    rewardedManager.callback = dispatchWrapperRewardedAdCallback;
+                    rewardedAd.setFullScreenContentCallback(new FullScreenCallback(rewardedManager, videoListActivity));
+                    rewardedManager.callback.onRewardedAdLoaded(rewardedManager.rewardedAd);
                 } else {
-                    rewarded2.callback = dispatchWrapperRewardedAdCallback;
+                    rewardedManager.callback = dispatchWrapperRewardedAdCallback;
                     TrackingCrypto.showProgress((VideoListActivity) dispatchWrapperRewardedAdCallback.payload, 3);
-                    rewarded2.loadRewardedAd(videoListActivity);
+                    rewardedManager.loadRewardedAd(videoListActivity);
                 }
                 return;
             case 2:
@@ -160,41 +160,41 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 AlertDialog loader = (AlertDialog) payload;
-                TrackerActivity trackerActivity2 = (TrackerActivity) host;
-                int rating = trackerActivity2.rating;
+                TrackerActivity trackerActivity = (TrackerActivity) host;
+                int rating = trackerActivity.rating;
                 // A rating of 4 or 5 opens the store page. Any other rating opens the feedback
                 // dialog. IsRate is stored true on both paths.
                 if (rating == 4 || rating == 5) {
                     Dialog dialog4 = TrackingCrypto.dialog;
-                    VideoPrefs.putBoolean(trackerActivity2.getApplicationContext(), "IsRate", true);
+                    VideoPrefs.putBoolean(trackerActivity.getApplicationContext(), "IsRate", true);
                     loader.dismiss();
                     try {
-                        String url = "https://play.google.com/store/apps/details?id=" + trackerActivity2.getPackageName();
-                        trackerActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        String url = "https://play.google.com/store/apps/details?id=" + trackerActivity.getPackageName();
+                        trackerActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         return;
                     } catch (ActivityNotFoundException e) {
-                        TrackingCrypto.showMessage(trackerActivity2, trackerActivity2.getString(R.string.app_not_found));
+                        TrackingCrypto.showMessage(trackerActivity, trackerActivity.getString(R.string.app_not_found));
                         return;
                     }
                 }
                 Dialog dialog5 = TrackingCrypto.dialog;
-                VideoPrefs.putBoolean(trackerActivity2.getApplicationContext(), "IsRate", true);
+                VideoPrefs.putBoolean(trackerActivity.getApplicationContext(), "IsRate", true);
                 loader.dismiss();
-                AlertDialog.Builder builder = new AlertDialog.Builder(trackerActivity2);
-                View feedbackView = trackerActivity2.getLayoutInflater().inflate(R.layout.feedback_dialog, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(trackerActivity);
+                View feedbackView = trackerActivity.getLayoutInflater().inflate(R.layout.feedback_dialog, null);
                 builder.setView(feedbackView);
                 AlertDialog loaderCreate = builder.create();
                 EditText editText = (EditText) feedbackView.findViewById(R.id.txtfeedbacktext);
                 LinearLayout llSubmit = (LinearLayout) feedbackView.findViewById(R.id.ll_submit);
                 TextView tvNoThanks = (TextView) feedbackView.findViewById(R.id.no_thanks);
-                SpannableString spannableString = new SpannableString(trackerActivity2.getResources().getString(R.string.Maybe_later));
+                SpannableString spannableString = new SpannableString(trackerActivity.getResources().getString(R.string.Maybe_later));
                 // Underlines the whole "maybe later" text, from 0 to its length.
                 spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                 tvNoThanks.setText(spannableString);
                 // A transparent window background, so only the inflated layout is drawn.
                 loaderCreate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 tvNoThanks.setOnClickListener(new DismissClickListener(loaderCreate, 1));
-                llSubmit.setOnClickListener(new ActivityClickListener(trackerActivity2, editText, loaderCreate, 0));
+                llSubmit.setOnClickListener(new ActivityClickListener(trackerActivity, editText, loaderCreate, 0));
                 loaderCreate.show();
                 return;
             case 5:
@@ -214,10 +214,10 @@ public final class ClickHandler implements View.OnClickListener {
                 RewardedAdManager rewarded = RewardedAdManager.instance;
                 FragmentActivity activity = colorDrawingFragment.getActivity();
                 ValueHolder listener = new ValueHolder(17, colorDrawingFragment);
-                RewardedAd rewardedAd2 = rewarded.rewardedAd;
-                if (rewardedAd2 != null) {
+                RewardedAd cachedAd = rewarded.rewardedAd;
+                if (cachedAd != null) {
                     rewarded.callback = listener;
-                    rewardedAd2.setFullScreenContentCallback(new FullScreenCallback(rewarded, activity));
+                    cachedAd.setFullScreenContentCallback(new FullScreenCallback(rewarded, activity));
                     rewarded.callback.onRewardedAdLoaded(rewarded.rewardedAd);
                 } else {
                     rewarded.callback = listener;
@@ -268,9 +268,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 RecyclerView.ViewHolder viewHolder = (ColorViewHolder) payload;
-                ColorAdapter adapter2 = (ColorAdapter) host;
-                ArrayList listOfColors = adapter2.colors;
-                TextFragment fragment = adapter2.fragment;
+                ColorAdapter colorAdapter = (ColorAdapter) host;
+                ArrayList listOfColors = colorAdapter.colors;
+                TextFragment fragment = colorAdapter.fragment;
                 // Any exception, such as indexing the list with -1, is only printed.
                 // notifyDataSetChanged then does not run, because it is inside the try.
                 try {
@@ -283,25 +283,25 @@ public final class ClickHandler implements View.OnClickListener {
                         fragment.editText.setTextColor(fragment.textColor);
                         fragment.previewText.setTextColor(fragment.textColor);
                     }
-                    adapter2.notifyDataSetChanged();
+                    colorAdapter.notifyDataSetChanged();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             case 10:
-                RecyclerView.ViewHolder viewHolder2 = (FontViewHolder) payload;
-                FontAdapter adapter3 = (FontAdapter) host;
-                TextFragment outerFragment = adapter3.hostFragment;
-                TextFragment fragment2 = adapter3.fragment;
+                RecyclerView.ViewHolder fontHolder = (FontViewHolder) payload;
+                FontAdapter fontAdapter = (FontAdapter) host;
+                TextFragment outerFragment = fontAdapter.hostFragment;
+                TextFragment innerFragment = fontAdapter.fragment;
                 try {
-                    adapter3.selectedPosition = viewHolder2.getBindingAdapterPosition();
+                    fontAdapter.selectedPosition = fontHolder.getBindingAdapterPosition();
                     // Assets are read from "font/" plus the model's url, so a url of "a.ttf" loads
                     // "font/a.ttf".
-                    fragment2.typeface = Typeface.createFromAsset(outerFragment.requireActivity().getAssets(), "font/" + ((BackgroundModel) adapter3.fonts.get(viewHolder2.getBindingAdapterPosition())).getUrl());
-                    Typeface finalTypeface = fragment2.typeface;
-                    viewHolder2.getBindingAdapterPosition();
-                    // The typeface is set on fragment2 first, then copied to hostFragment's editor
+                    innerFragment.typeface = Typeface.createFromAsset(outerFragment.requireActivity().getAssets(), "font/" + ((BackgroundModel) fontAdapter.fonts.get(fontHolder.getBindingAdapterPosition())).getUrl());
+                    Typeface finalTypeface = innerFragment.typeface;
+                    fontHolder.getBindingAdapterPosition();
+                    // The typeface is set on innerFragment first, then copied to hostFragment's editor
                     // and preview.
                     outerFragment.typeface = finalTypeface;
                     outerFragment.editText.setTypeface(finalTypeface);
@@ -310,7 +310,7 @@ public final class ClickHandler implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // Outside the try, so the list refreshes even when loading the font fails.
-                adapter3.notifyDataSetChanged();
+                fontAdapter.notifyDataSetChanged();
                 return;
             // Reached by action 11 from the Context/Intent constructor, and by any action code
             // outside 0–10.
